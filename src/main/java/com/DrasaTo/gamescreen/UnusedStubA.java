@@ -1,0 +1,7 @@
+package com.DrasaTo.gamescreen;
+
+/**
+ * Declares no fields or methods. It is final, so it cannot be subclassed.
+ */
+public final class UnusedStubA {
+}

@@ -1,0 +1,154 @@
+package com.cylavo.blade.interfaces;
+
+import android.view.animation.Interpolator;
+
+import com.DrasaTo.itsmyyumendfhvefeweefeef.ClickButton;
+import com.DrasaTo.itsmyyumendfhvefeweefeef.GameIds;
+import com.DrasaTo.itsmyyumendfhvefeweefeef.LevelScene;
+import com.DrasaTo.itsmyyumendfhvefeweefeef.R;
+import com.cylavo.blade.slash.SlashScene;
+
+import talroVel.basic.ElfType;
+import talroVel.basic.node.ElfNode;
+import talroVel.basic.node.button.ElfButton;
+import talroVel.basic.node.counter.Interpolators;
+import talroVel.basic.node.modifier.AlphaModifier;
+import talroVel.basic.node.modifier.ScaleModifier;
+import talroVel.basic.ordinal.Ordinal;
+import talroVel.basic.touch.TouchHandler;
+import talroVel.basic.touch.TouchShield;
+import talroVel.extend.ClickListener;
+
+/**
+ * Paged help overlay. It pauses the screen and the game, shows one page per entry in help.resids,
+ * and uses button tags 0, 1 and 2 for one shared listener.
+ */
+public final class Help extends ElfNode implements GameIds {
+    int selectedIndex = 0;
+    final TouchHandler inputHandler = new TouchShield();
+    private final ClickListener buttonListener = new HelpPageListener(this);
+    final SlashScene game;
+    final LevelScene screen;
+    private final ElfNode[] pages;
+    ElfButton closeButton;
+    ElfButton startButton;
+    ElfButton nextButton;
+
+    public Help(LevelScene scene, SlashScene slashGame, Ordinal ordinal, HelpInfo help) {
+        super(scene, ordinal);
+        this.game = slashGame;
+        this.screen = scene;
+        this.screen.setPaused(true);
+        Interpolator interpolator = Interpolators.popIn;
+        setTouchEnabled(true);
+        // Fades in over 500 and pops from 0.8 to full scale over 1000.
+        addModifier(new AlphaModifier(0.0f, 1.0f, 500.0f, 500.0f, null));
+        addModifier(new ScaleModifier(0.8f, 1.0f, 0.8f, 1.0f, 1000.0f, 1000.0f, interpolator));
+        ElfNode bgNode = new ElfNode(this, ElfType.BACKGROUND);
+        bgNode.setTexture(128);
+        bgNode.setColor(0.0f, 0.0f, 0.0f, 0.5f);
+        bgNode.attach();
+        ElfNode bgFrame = new ElfNode(this, ElfType.BACKGROUND);
+        bgFrame.setTexture(359);
+        bgFrame.attach();
+        this.pages = new ElfNode[help.resids.length];
+        for (int i = 0; i < this.pages.length; i++) {
+            this.pages[i] = new ElfNode(this, ElfType.BACKGROUND);
+            this.pages[i].setTexture(help.resids[i]);
+            this.pages[i].setTouchEnabled(true);
+            this.pages[i].attach();
+        }
+        // The shield and each button are registered with the screen as touch handlers as well as
+        // attached, each at its own ordinal.
+        this.screen.addTouchHandler(this.inputHandler, ElfType.SHIELDED);
+        this.closeButton = new ElfButton(this, ElfType.FOREGROUND, 0);
+        this.closeButton.setClickSound(R.raw.papirus_close);
+        this.closeButton.setClickListener(this.buttonListener);
+        this.closeButton.setImages(HELP_PREV_IMAGES[0], HELP_PREV_IMAGES[1]);
+        this.closeButton.setPosition(-200.0f, -155.0f);
+        this.closeButton.attach();
+        this.screen.addTouchHandler(this.closeButton, ElfType.FOREGROUND_BUTTON);
+        this.startButton = new ElfButton(this, ElfType.FOREGROUND, 1);
+        this.startButton.setClickSound(R.raw.papirus_start);
+        this.startButton.setClickListener(this.buttonListener);
+        this.startButton.setImages(HELP_NEXT_IMAGES[0], HELP_NEXT_IMAGES[1]);
+        // Mirrors the close button horizontally, giving (200, -155).
+        this.startButton.setPosition(-this.closeButton.getX(), this.closeButton.getY());
+        this.startButton.attach();
+        this.screen.addTouchHandler(this.startButton, ElfType.FOREGROUND_BUTTON);
+        this.nextButton = new ClickButton(this, ElfType.FOREGROUND, 2);
+        this.nextButton.setClickListener(this.buttonListener);
+        this.nextButton.setImages(HELP_DONE_IMAGES[0], HELP_DONE_IMAGES[1]);
+        // Shares the start button's spot; updateButtons always shows exactly one of start and
+        // next, so the two never appear together.
+        this.nextButton.setPosition(-this.closeButton.getX(), this.closeButton.getY());
+        this.nextButton.attach();
+        this.screen.addTouchHandler(this.nextButton, ElfType.FOREGROUND_BUTTON);
+        // A leaving index of -1 matches no page, so page 0 only fades in and every other page is
+        // hidden.
+        updateButtons(-1, 0);
+        this.game.pause();
+    }
+
+    /**
+     * Button states read selectedIndex, so it must be set before this call. With one page only
+     * next shows. On the first page only start shows, on the last page close and next show, and on
+     * middle pages close and start show.
+     */
+    private void updateButtons(int leaving, int entering) {
+        if (this.pages.length == 1) {
+            this.closeButton.setEnabled(false);
+            this.closeButton.setVisible(false);
+            this.startButton.setEnabled(false);
+            this.startButton.setVisible(false);
+            this.nextButton.setEnabled(true);
+            this.nextButton.setVisible(true);
+        } else {
+            if (this.selectedIndex == 0) {
+                this.closeButton.setEnabled(false);
+                this.closeButton.setVisible(false);
+                this.startButton.setEnabled(true);
+                this.startButton.setVisible(true);
+                this.nextButton.setEnabled(false);
+                this.nextButton.setVisible(false);
+            } else if (this.selectedIndex == this.pages.length - 1) {
+                this.closeButton.setEnabled(true);
+                this.closeButton.setVisible(true);
+                this.startButton.setEnabled(false);
+                this.startButton.setVisible(false);
+                this.nextButton.setEnabled(true);
+                this.nextButton.setVisible(true);
+            } else {
+                this.closeButton.setEnabled(true);
+                this.closeButton.setVisible(true);
+                this.startButton.setEnabled(true);
+                this.startButton.setVisible(true);
+                this.nextButton.setEnabled(false);
+                this.nextButton.setVisible(false);
+            }
+        }
+        // The leaving page fades out and the entering page fades in, both over 800; every other
+        // page is hidden at once.
+        for (int i = 0; i < this.pages.length; i++) {
+            if (i == leaving) {
+                this.pages[i].setVisible(true);
+                this.pages[i].clearModifiers();
+                this.pages[i].addModifier(new AlphaModifier(1.0f, 0.0f, 800.0f, 800.0f, Interpolators.crossFade));
+            } else if (i == entering) {
+                this.pages[i].setVisible(true);
+                this.pages[i].clearModifiers();
+                this.pages[i].addModifier(new AlphaModifier(0.0f, 1.0f, 800.0f, 800.0f, Interpolators.crossFade));
+            } else {
+                this.pages[i].setVisible(false);
+            }
+        }
+    }
+
+    /**
+     * Static entry point for other classes in the package. It also reads selectedIndex, so update
+     * that first.
+     */
+    static void changePage(Help help, int leaving, int entering) {
+        help.updateButtons(leaving, entering);
+    }
+}

@@ -161,7 +161,7 @@ public final class AppInfoManager {
 		AppInfo[] result = null;
 		try {
 			URL serverLocation = new URL(
-					"http://appservices.promo.example//newMore.php?appid=" + id);
+					System.getProperty("promote.server", "http://appservices.promo.example/") + "/newMore.php?appid=" + id);
 			InputStream inputStream = serverLocation.openStream();
 			result = parseInfos(inputStream, ImageSrcType.onLine,
 					infosCallback);

@@ -288,6 +288,15 @@ public final class GameScene extends Scene implements GameIds {
 	}
 
 	boolean loadFinished = false;
+
+	/**
+	 * ScrollModifier calls this once the sweep has uncovered the whole play button; the set flag
+	 * keeps later updates of the sweep off the button.
+	 */
+	final void finishReveal() {
+		loadFinished = true;
+	}
+
 	private boolean firstEntry = true;
 	float[] heightOffsets = new float[4];
 	float[] widthOffsets = new float[4];

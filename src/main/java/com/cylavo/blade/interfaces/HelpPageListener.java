@@ -24,12 +24,12 @@ final class HelpPageListener extends ClickListener {
 		case 0: {
 			// updateButtons always receives the previous index first and the new one second.
 			help.selectedIndex--;
-			help.updateButtons(help.selectedIndex + 1, help.selectedIndex);
+			Help.changePage(help, help.selectedIndex + 1, help.selectedIndex);
 			break;
 		}
 		case 1: {
 			help.selectedIndex++;
-			help.updateButtons(help.selectedIndex - 1, help.selectedIndex);
+			Help.changePage(help, help.selectedIndex - 1, help.selectedIndex);
 			break;
 		}
 		case 2: {

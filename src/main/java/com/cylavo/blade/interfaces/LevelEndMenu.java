@@ -49,4 +49,13 @@ public final class LevelEndMenu extends PopupMenu {
         // show() comes last, after all children are built and attached.
         show();
     }
+
+    /**
+     * The pause panel this menu was opened from has closed; the menu goes with it.
+     */
+    final void onPanelClosed() {
+        // not when the menu has already gone (NextLevelListener hides it on either button)
+        if (isAttached())
+            hide();
+    }
 }

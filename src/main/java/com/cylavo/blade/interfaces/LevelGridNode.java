@@ -10,6 +10,7 @@ import com.DrasaTo.itsmyyumendfhvefeweefeef.MarkerImpl;
 import com.cylavo.blade.data.DataManage;
 
 import talroVel.basic.ElfType;
+import talroVel.basic.frame.AssetLoader;
 import talroVel.basic.frame.Scene;
 import talroVel.basic.node.ElfBasicNode;
 import talroVel.basic.node.SpriteNode;
@@ -218,5 +219,19 @@ public final class LevelGridNode extends SpriteNode implements GameIds
   public final void setX(float t)
   { super.setX(t);
     refreshCells();
+  }
+  /**
+   * On every entry of the grid: cells as reset restores them, on the page last shown.
+   */
+  public final void resetLayout()
+  { float x=getX();
+    reset();
+    setPosition(x,0);
+  }
+  /**
+   * Opens a picked level above the grid, so leaving the level comes back here.
+   */
+  static void switchTo(Scene s)
+  { AssetLoader.getInstance().getGame().pushScene(s);
   }
 }

@@ -132,6 +132,16 @@ public final class LevelSelectScene extends Scene implements GameIds
   static PointF positionOf(int i)
   { return new PointF(250*i+0.0f,0);
   }
+  static PointF getCardPosition(int i)
+  { return positionOf(i);
+  }
+  /**
+   * A set's button was clicked and DataManage holds the set: the items leave one after another
+   * and the level grid of that set opens (ReplayDoneAction).
+   */
+  static void refreshSet(LevelSelectScene scene)
+  { scene.replayItems();
+  }
   @Override
   public final void onEnter()
   { super.onEnter();

@@ -15,7 +15,7 @@ import talroVel.extend.ClickListener;
  * Popup with three mode buttons. Each button's id (0, 1 or 2) is the only thing the shared
  * listener gets to tell them apart.
  */
-public final class ModeSelectScene extends PopupPanel implements GameIds {
+public final class ModeSelectScene extends PopupMenu implements GameIds {
 
 	public ModeSelectScene(ElfBasicNode scene,
 			Ordinal interpolator, SlashScene gameData) {
@@ -23,7 +23,7 @@ public final class ModeSelectScene extends PopupPanel implements GameIds {
 		this.gameData = gameData;
 		// Loaded before any button exists or the popup is shown, so the data is ready before a
 		// mode can be clicked.
-		gameData.load();
+		gameData.pause();
 		setLayer(ElfType.SHIELDED2);
 		SpriteNode bg = new SpriteNode(this, ElfType.BACKGROUND);
 		bg.setTexture(389);

@@ -4,9 +4,9 @@ import com.DrasaTo.itsmyyumendfhvefeweefeef.LevelScene;
 import com.cylavo.blade.data.DataManage;
 
 import talroVel.basic.frame.AssetLoader;
-import talroVel.extend.ButtonListener;
+import talroVel.extend.ClickListener;
 
-final class NavigationListener extends ButtonListener
+final class NavigationListener extends ClickListener
 {
   private ResultScene owner;
   NavigationListener(ResultScene r)

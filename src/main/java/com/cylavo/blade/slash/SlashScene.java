@@ -346,4 +346,26 @@ public final class SlashScene extends Scene implements GameIds {
 	public final boolean isGameOver() {
 		return this.gameOver;
 	}
+
+	private boolean paused;
+
+	/**
+	 * Freezes the field under the help pages, the rate popup or the pause menu: the scene and
+	 * everything on it (darts, buffs, effects, tasks, the level timer) are held but stay shown, and
+	 * the controller ignores touches until resume.
+	 */
+	public final void pause() {
+		this.paused = true;
+		setActive(false);
+		setVisible(true);
+	}
+
+	public final void resume() {
+		this.paused = false;
+		setActive(true);
+	}
+
+	public final boolean isPaused() {
+		return this.paused;
+	}
 }

@@ -16,7 +16,7 @@ private ColoredDartTask dart;
 /**
  * Plays the explosion sound once the watched modifier finishes; the node passed in is ignored.
  */
-public void onFinished(ElfBasicNode ability) {
+public void onModifierFinished(ElfBasicNode ability) {
 	EngineLifecycle.playSound(R.raw.explode1);
 }
 

@@ -3,7 +3,7 @@ package com.cylavo.blade.slash.effect;
 import android.graphics.PointF;
 
 import com.DrasaTo.itsmyyumendfhvefeweefeef.GameIds;
-import com.cylavo.blade.data.Edge;
+import com.cylavo.blade.data.Border;
 import com.cylavo.blade.data.Piece;
 import com.cylavo.blade.data.PieceCursor;
 
@@ -60,23 +60,23 @@ public final class SlashTrail extends ElfNode implements GameIds {
         final boolean direction = piece.isReversed();
         final PieceCursor edges = piece.getEdges();
         while (edges.hasNext()) {
-            Edge edge = edges.next();
+            Border edge = edges.next();
 
             // Only edges of type 1 are drawn. All other edges are skipped.
             if (edge.type == 1) {
                 PointF centroid = edge.getMidpoint();
 
                 Line line1, line2;
-                // Not reversed: the start part runs from edge.to to the midpoint. Reversed swaps
+                // Not reversed: the start part runs from edge.end to the midpoint. Reversed swaps
                 // the ends, so the start part always begins where the trail begins.
                 if (!direction) {
-                    line1 = new Line(edge.to, centroid);
+                    line1 = new Line(edge.end, centroid);
                     line2 = new Line(centroid,
-                            edge.from);
+                            edge.start);
                 } else {
-                    line1 = new Line(edge.from, centroid);
+                    line1 = new Line(edge.start, centroid);
                     line2 = new Line(centroid,
-                            edge.to);
+                            edge.end);
                 }
 
                 ElfLine startPart = (ElfLine) startLinePool.obtain();

@@ -1,9 +1,0 @@
-package com.DrasaTo.gamescreen;
-
-public final class CoverAssets
-{
-	/**
-	 * Private, so only this class can read these asset paths.
-	 */
-	private static String[] coverPaths = { "pic/cover/coverBg.jpg", "pic/cover/cs.png" };
-}

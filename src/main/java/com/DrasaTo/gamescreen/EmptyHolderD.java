@@ -1,9 +1,0 @@
-package com.DrasaTo.gamescreen;
-
-/**
- * Declares no fields or methods. Only the default constructor exists.
- */
-public final class EmptyHolderD
-{
-	
-}

@@ -1,8 +1,0 @@
-package com.DrasaTo.gamescreen;
-
-/**
- * No code of its own. LevelScene reads the GameIds constant levelBackgrounds through this class
- * name.
- */
-public final class MarkerImpl implements GameIds {
-}

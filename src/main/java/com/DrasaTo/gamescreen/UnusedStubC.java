@@ -1,7 +1,0 @@
-package com.DrasaTo.gamescreen;
-
-/**
- * Declares no fields or methods. It is final, so it cannot be subclassed.
- */
-public final class UnusedStubC {
-}

@@ -1,0 +1,9 @@
+package com.DrasaTo.itsmyyumendfhvefeweefeef;
+
+/**
+ * Declares no fields or methods. Only the default constructor exists.
+ */
+public final class EmptyHolderE
+{
+	
+}

@@ -1,0 +1,22 @@
+package com.cylavo.blade.interfaces;
+
+import talroVel.basic.node.SpriteNode;
+
+/**
+ * Shows the skip point earned banner, hidden since ResultScene built it, and runs its entry (turn, fade,
+ * shrink and fly-in) from the start.
+ */
+final class SkipBannerTask implements Runnable {
+
+	SkipBannerTask(ResultScene owner, SpriteNode banner) {
+		this.banner = banner;
+	}
+
+	private final SpriteNode banner;
+
+	@Override
+	public final void run() {
+		banner.restartModifiers();
+		banner.show();
+	}
+}

@@ -1,0 +1,75 @@
+package com.DrasaTo.itsmyyumendfhvefeweefeef;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import talroVel.basic.frame.Scene;
+
+/**
+ * Drives GameActivity as a player would: touches in the virtual 800 x 480 screen (origin at the
+ * bottom-left) and the back key go to the activity, game time passes on the main Looper.
+ */
+final class GameDriver {
+
+	final ActivityController<GameActivity> controller;
+
+	final GameActivity activity;
+
+	GameDriver() {
+		controller = Robolectric.buildActivity(GameActivity.class).setup();
+		activity = controller.get();
+	}
+
+	/** Passes game time in frames of the main Looper. */
+	void play(long millis) {
+		for (long t = 0; t < millis; t += 16) {
+			ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+		}
+	}
+
+	Scene scene() {
+		return activity.getCurrentScene();
+	}
+
+	/** Sends one touch event at a scene point (origin at the screen centre, y up). */
+	void touch(int action, float x, float y) {
+		View decor = activity.getWindow().getDecorView();
+		float w = decor.getWidth() == 0 ? 800 : decor.getWidth();
+		float h = decor.getHeight() == 0 ? 480 : decor.getHeight();
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, (x + 400) * w / 800,
+				(240 - y) * h / 480, 0);
+		activity.onTouchEvent(event);
+		event.recycle();
+	}
+
+	/** A tap at a scene point, with a frame between down and up. */
+	void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		play(32);
+		touch(MotionEvent.ACTION_UP, x, y);
+		play(32);
+	}
+
+	/** A drag from one scene point to another in the given number of moves. */
+	void drag(float x1, float y1, float x2, float y2, int steps) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		for (int i = 1; i <= steps; i++) {
+			play(16);
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
+		}
+		touch(MotionEvent.ACTION_UP, x2, y2);
+		play(32);
+	}
+
+	void back() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		play(32);
+	}
+}

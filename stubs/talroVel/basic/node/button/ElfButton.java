@@ -1,0 +1,15 @@
+// Stand-in for the talroVel engine's talroVel.basic.node.button.ElfButton (engine source not in this project).
+package talroVel.basic.node.button;
+
+import talroVel.basic.node.ElfBasicNode;
+import talroVel.basic.ordinal.Ordinal;
+
+/**
+ * A button under another of the engine's names; everything is in ButtonNode.
+ */
+public class ElfButton extends TouchButton {
+
+	public ElfButton(ElfBasicNode parent, Ordinal ordinal, int id) {
+		super(parent, ordinal, id);
+	}
+}

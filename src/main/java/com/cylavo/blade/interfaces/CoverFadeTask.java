@@ -4,7 +4,7 @@ import talroVel.basic.node.modifier.AlphaModifier;
 
 /**
  * Last step of the title entry: the banner and the "more" button by the sun fade in, and the cover
- * that IntroRunnable threw is shown and let go.
+ * that IntroRunnable set flying (held while hidden) is shown and falls away.
  */
 final class CoverFadeTask implements Runnable {
 
@@ -16,11 +16,11 @@ final class CoverFadeTask implements Runnable {
 
 	@Override
 	public final void run() {
-		owner.bannerNode.setVisible(true);
+		owner.bannerNode.show();
 		owner.bannerNode.addModifier(new AlphaModifier(0.0f, 1.0f, 500, 500, null));
-		owner.secondButton.setVisible(true);
+		owner.secondButton.show();
 		owner.secondButton.addModifier(new AlphaModifier(0.0f, 1.0f, 500, 500, null));
-		owner.coverNode.setVisible(true);
+		owner.coverNode.show();
 		owner.coverNode.setEnabled(true);
 	}
 }

@@ -7,8 +7,8 @@ import talroVel.graphics.LineSegment;
 /**
  * Last task of the title scene's loader: every level thumbnail is built, so the loading bar is
  * drawn to the right end of its track and the title runs on as resetScene runs it on a later entry:
- * the slash at 1000 and the banner and "more" button at 3800. The title elements and the play
- * button's sweep already came in when the scene was built, so no TitleFadeTask or SlashRunnable is
+ * the slash at 1000, the sweep that reveals the play button at 2000, the banner and "more" button
+ * at 3800. The title elements already came in when the scene was built, so no TitleFadeTask is
  * posted here.
  */
 final class LoadFinishTask implements Runnable {
@@ -31,6 +31,7 @@ final class LoadFinishTask implements Runnable {
 		range.end.x = 0.5f * trackWidth;
 		line.setLine(range);
 		owner.postDelayed(new IntroRunnable(owner), 1000.0f);
+		owner.postDelayed(new SlashRunnable(owner), 2000.0f);
 		owner.postDelayed(new CoverFadeTask(owner), 3800.0f);
 	}
 }

@@ -532,9 +532,11 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 	}
 
 	/**
-	 * Shows the node and lets it run.
+	 * Shows the node and lets it run; a node not yet attached joins its parent (LoadSceneTask
+	 * shows the result panel this way).
 	 */
 	public void show() {
+		attach();
 		setActive(true);
 	}
 

@@ -79,6 +79,10 @@ public final class AppInfo {
 		return icon;
 	}
 
+	final Bitmap getPromoteImage() {
+		return promoteImage;
+	}
+
 	final JSONObject getJSONObj() {
 		return jsonObj;
 	}

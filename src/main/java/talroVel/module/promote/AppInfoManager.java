@@ -97,6 +97,10 @@ public final class AppInfoManager {
 				array.put(appInfo.getJSONObj());
 				// 把图片保存到本地
 				try {
+					File folder = new File(manager.getIconPath(appInfo)).getParentFile();
+					folder.mkdirs();
+					appInfo.getPromoteImage().compress(Bitmap.CompressFormat.PNG, 90,
+							new FileOutputStream(manager.checkedPath(folder + "/promoteImage.png")));
 					appInfo.getIcon().compress(Bitmap.CompressFormat.PNG, 90,
 							new FileOutputStream(manager.checkedPath(manager
 									.getIconPath(appInfo))));

@@ -15,19 +15,19 @@ import talroVel.basic.frame.Scene;
  * Drives GameActivity as a player would: touches in the virtual 800 x 480 screen (origin at the
  * bottom-left) and the back key go to the activity, game time passes on the main Looper.
  */
-final class GameDriver {
+public final class GameDriver {
 
 	final ActivityController<GameActivity> controller;
 
-	final GameActivity activity;
+	public final GameActivity activity;
 
-	GameDriver() {
+	public GameDriver() {
 		controller = Robolectric.buildActivity(GameActivity.class).setup();
 		activity = controller.get();
 	}
 
 	/** Passes game time in frames of the main Looper. */
-	void play(long millis) {
+	public void play(long millis) {
 		for (long t = 0; t < millis; t += 16) {
 			ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
 		}
@@ -50,7 +50,7 @@ final class GameDriver {
 	}
 
 	/** A tap at a scene point, with a frame between down and up. */
-	void tap(float x, float y) {
+	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		play(32);
 		touch(MotionEvent.ACTION_UP, x, y);

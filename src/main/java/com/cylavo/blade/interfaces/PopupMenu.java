@@ -12,6 +12,7 @@ import talroVel.basic.node.modifier.AlphaModifier;
 import talroVel.basic.node.modifier.RemoveModifier;
 import talroVel.basic.node.modifier.ScaleModifier;
 import talroVel.basic.ordinal.Ordinal;
+import talroVel.basic.touch.TouchEvent;
 
 /**
  * Base overlay for menus. show() and hide() both animate over 1000 and play a sound.
@@ -27,6 +28,14 @@ public class PopupMenu extends ElfNode implements GameIds {
         // The shade is doubled in scale so it reaches past the panel's edges.
         shade.setScale(2.0f, 2.0f);
         shade.attach();
+    }
+
+    /**
+     * Shown, the menu takes every touch that reaches it, so nothing under it is touched.
+     */
+    @Override
+    public boolean onTouch(TouchEvent event) {
+        return true;
     }
 
     public final void show() {

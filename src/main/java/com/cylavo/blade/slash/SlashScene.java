@@ -257,19 +257,7 @@ public final class SlashScene extends Scene implements GameIds {
 		this.slashRenderer.updateStroke(this.currentPieces);
 		this.counterPanel.updateProgress(totalDamage / this.initialTotal);
 		refreshBackground();
-		if (this.ironCutCount > 0) {
-			this.ironCutCount--;
-			Iterator it = BuffNode.activeBuffs.iterator();
-			while (it.hasNext()) {
-				BuffNode buff2 = (BuffNode) it.next();
-				// Only the first IRONCUT node found is fired. The return ends onSlash, since
-				// nothing follows.
-				if (buff2.type == BuffType.IRONCUT) {
-					buff2.fire();
-					return;
-				}
-			}
-		}
+		// The iron cut held is spent by SlashController through addIronCut(-1), once per cut.
 	}
 
 	/**

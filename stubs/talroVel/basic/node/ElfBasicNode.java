@@ -34,7 +34,7 @@ import talroVel.graphics.Polygon;
  * its tasks whose delay has passed, integrates its motion (velocity per second, acceleration per
  * second squared, spin in degrees per second) and calls update(dt), which calls onUpdate(dt); then
  * its children run. While the FrameController is paused only pinned nodes and nodes raised with
- * setDepth(n &gt; 0) run themselves (their children are still visited). A pinned node runs on
+ * setDepth(n &gt; 0) run, with every node below them (the other children are still visited). A pinned node runs on
  * real time, outside the time scale.
  * <p>
  * Touch: a node is asked for touches when it is registered with its scene, when it is a button,
@@ -612,8 +612,8 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 	}
 
 	/**
-	 * Depth above the scene: a raised node (depth &gt; 0) keeps running while the FrameController
-	 * is paused.
+	 * Depth above the scene: a raised node (depth &gt; 0) and the nodes below it keep running while
+	 * the FrameController is paused.
 	 */
 	public void setDepth(int depth) {
 		this.depth = depth;
@@ -926,7 +926,11 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 			return;
 		}
 		float d = pinned ? realDt : dt;
-		boolean held = FrameController.getInstance().isPaused() && !pinned && depth <= 0;
+		boolean raised = false;
+		for (ElfBasicNode node = this; node != null && !raised; node = node.parent) {
+			raised = node.depth > 0;
+		}
+		boolean held = FrameController.getInstance().isPaused() && !pinned && !raised;
 		if (!held) {
 			if (modifiersEnabled && !modifiers.isEmpty()) {
 				for (Modifier modifier : new ArrayList<Modifier>(modifiers)) {

@@ -1,9 +1,7 @@
-/*
- * Stands in for the promotion server that talroVel.module.promote.AppInfoManager asks for the list
- * of promoted apps (newMore.php?appid=<asking app's package>) and then for each app's icon and
- * promotion image. A small HTTP server on 127.0.0.1; point the game at it with the system property
- * promote.server set to getAddress().
- */
+// Stand-in for the promotion server that talroVel.module.promote.AppInfoManager asks for the list
+// of promoted apps (newMore.php?appid=<asking app's package>) and then for each app's icon and
+// promotion image. A small HTTP server on 127.0.0.1; point the game at it with the system property
+// promote.server set to getAddress().
 package promote;
 
 import com.sun.net.httpserver.HttpExchange;

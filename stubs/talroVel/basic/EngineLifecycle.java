@@ -12,8 +12,7 @@ import talroVel.basic.frame.SceneRenderer;
 /**
  * The engine's life with the activity: create, resume (the game loop starts), pause (it stops),
  * destroy. Sounds are the app's raw resources played through a real SoundPool, loaded by
- * loadSounds. Music is kept by name only (no file is read): the current name, and whether it is
- * paused.
+ * loadSounds. Music is kept by name only (no file is read or played).
  */
 public final class EngineLifecycle {
 
@@ -26,16 +25,11 @@ public final class EngineLifecycle {
 
 	private static String music;
 
-	private static boolean musicPaused;
-
-	private static boolean resumed;
-
 	private EngineLifecycle() {
 	}
 
 	public static void create(Activity game) {
 		activity = game;
-		resumed = false;
 	}
 
 	public static Activity getActivity() {
@@ -46,7 +40,6 @@ public final class EngineLifecycle {
 	 * The game loop starts (the renderer calls the activity's onGameStart) and sounds play again.
 	 */
 	public static void resume() {
-		resumed = true;
 		if (soundPool != null) {
 			soundPool.autoResume();
 		}
@@ -60,7 +53,6 @@ public final class EngineLifecycle {
 	 * The game loop stops (the renderer calls the activity's onGameStop) and sounds pause.
 	 */
 	public static void pause() {
-		resumed = false;
 		if (soundPool != null) {
 			soundPool.autoPause();
 		}
@@ -81,12 +73,7 @@ public final class EngineLifecycle {
 		}
 		sounds.clear();
 		music = null;
-		musicPaused = false;
 		activity = null;
-	}
-
-	public static boolean isResumed() {
-		return resumed;
 	}
 
 	/**
@@ -146,7 +133,6 @@ public final class EngineLifecycle {
 	 */
 	public static void playMusic(String name) {
 		music = name;
-		musicPaused = false;
 	}
 
 	/**
@@ -158,21 +144,5 @@ public final class EngineLifecycle {
 
 	public static void stopMusic() {
 		music = null;
-		musicPaused = false;
-	}
-
-	public static void pauseMusic() {
-		musicPaused = true;
-	}
-
-	public static void resumeMusic() {
-		musicPaused = false;
-	}
-
-	/**
-	 * True while there is music, it is not paused and the game is resumed.
-	 */
-	public static boolean isMusicPlaying() {
-		return music != null && !musicPaused && resumed;
 	}
 }

@@ -33,21 +33,6 @@ public class Polygon {
 	}
 
 	/**
-	 * Number of vertices.
-	 */
-	public final int size() {
-		return xs.length;
-	}
-
-	public final float getX(int index) {
-		return xs[index];
-	}
-
-	public final float getY(int index) {
-		return ys[index];
-	}
-
-	/**
 	 * Signed area by the shoelace formula: positive for counter-clockwise vertices (y up).
 	 */
 	private float signedArea() {
@@ -56,28 +41,6 @@ public class Polygon {
 			sum += xs[j] * ys[i] - xs[i] * ys[j];
 		}
 		return sum * 0.5f;
-	}
-
-	/**
-	 * Area enclosed, whatever the winding. Example: the square (0,0),(2,0),(2,2),(0,2) gives 4.
-	 */
-	public final float getArea() {
-		return Math.abs(signedArea());
-	}
-
-	/**
-	 * True if (x, y) is inside, by the even-odd rule (a point exactly on an edge may fall either
-	 * way).
-	 */
-	public final boolean contains(float x, float y) {
-		boolean inside = false;
-		for (int i = 0, j = xs.length - 1; i < xs.length; j = i++) {
-			if ((ys[i] > y) != (ys[j] > y)
-					&& x < (xs[j] - xs[i]) * (y - ys[i]) / (ys[j] - ys[i]) + xs[i]) {
-				inside = !inside;
-			}
-		}
-		return inside;
 	}
 
 	/**

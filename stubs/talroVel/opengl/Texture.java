@@ -4,22 +4,16 @@ package talroVel.opengl;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * An image id with its width and height. No image is decoded and nothing is drawn: the size comes
+ * An image's width and height. No image is decoded and nothing is drawn: the size comes
  * from TextureManager's rule, and the GL calls do nothing.
  */
 public final class Texture {
-	private final int id;
 	private final int width;
 	private final int height;
 
-	Texture(int id, int width, int height) {
-		this.id = id;
+	Texture(int width, int height) {
 		this.width = width;
 		this.height = height;
-	}
-
-	public int getId() {
-		return id;
 	}
 
 	public int getWidth() {

@@ -12,16 +12,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Knows every texture of the game and which texture files are loaded. No image is decoded and
- * nothing is drawn; a Texture is an id with a width and height.
+ * Knows every texture of the game. No image is decoded and nothing is drawn, so no texture file
+ * is read; a Texture is a width and height.
  * <p>
  * Ids come from the TextureSet given to loadTextures (TexturePaths): an id of 128 and up is an
- * image of that set, in the file its key names (set.getKeys(): "file/region" to id; the keys, not
- * getImagePath, because the game's imagePaths table is shorter than its key table); an id below
+ * image of that set, in the file its key names (set.getKeys(): "file/region" to id); an id below
  * 128 is a whole file, entry id of the set's static String[] fields (TexturePaths.__textures__).
- * A class given to loadTextures or unloadTextures names its files through its static String[]
- * fields, whatever their name or access (e.g. BackgroundPaths.backgroundPaths; a class without
- * such fields names no file).
+ * The files of a class given to loadTextures or unloadTextures (its static String[] fields, e.g.
+ * BackgroundPaths.backgroundPaths) are marked loaded or dropped; no GL texture is made for them.
  * <p>
  * Size rule: a background is 800 x 480, the virtual screen; every other image is a 100 x 100
  * atlas region. A background is a whole file (id below 128) or an image that is alone in a .jpg
@@ -30,7 +28,7 @@ import java.util.Map;
  */
 public final class TextureManager {
 	/** First image id of a TextureSet; ids below are whole files. */
-	public static final int FIRST_IMAGE_ID = 128;
+	private static final int FIRST_IMAGE_ID = 128;
 
 	/** Width of a background: the virtual screen's. */
 	public static final int BACKGROUND_WIDTH = 800;
@@ -39,7 +37,7 @@ public final class TextureManager {
 	public static final int BACKGROUND_HEIGHT = 480;
 
 	/** Width and height of every other image. */
-	public static final int REGION_SIZE = 100;
+	private static final int REGION_SIZE = 100;
 
 	private static Resources resources;
 
@@ -52,7 +50,7 @@ public final class TextureManager {
 	/** Number of images in each file of the set. */
 	private static final HashMap<String, Integer> imageCounts = new HashMap<String, Integer>();
 
-	/** Files loaded now. */
+	/** Files loaded through a class. */
 	private static final HashSet<String> loaded = new HashSet<String>();
 
 	/** Textures made so far, by id. */
@@ -77,8 +75,7 @@ public final class TextureManager {
 	}
 
 	/**
-	 * Takes the game's texture set: its ids are known from now on and all its whole files are
-	 * loaded.
+	 * Takes the game's texture set: its ids are known from now on.
 	 */
 	public static void loadTextures(TextureSet set) {
 		List<String> paths = pathsOf(set.getClass());
@@ -93,28 +90,20 @@ public final class TextureManager {
 			imageCounts.put(path, count == null ? 1 : count + 1);
 		}
 		textures.clear();
-		loaded.addAll(paths);
 	}
 
 	/**
-	 * Loads the files the class names (see the header).
+	 * Marks the files a class names loaded (see the header).
 	 */
 	public static void loadTextures(Class type) {
 		loaded.addAll(pathsOf(type));
 	}
 
 	/**
-	 * Unloads the files the class names (see the header).
+	 * Drops the files a class names (see the header).
 	 */
 	public static void unloadTextures(Class type) {
 		loaded.removeAll(pathsOf(type));
-	}
-
-	/**
-	 * True if the file (e.g. "pic/bg/b1.jpg") is loaded now.
-	 */
-	public static boolean isLoaded(String path) {
-		return loaded.contains(path);
 	}
 
 	/**
@@ -136,9 +125,9 @@ public final class TextureManager {
 				throw new IllegalArgumentException("No texture " + id);
 			}
 			if (id < FIRST_IMAGE_ID || (path.endsWith(".jpg") && imageCounts.get(path) == 1)) {
-				texture = new Texture(id, BACKGROUND_WIDTH, BACKGROUND_HEIGHT);
+				texture = new Texture(BACKGROUND_WIDTH, BACKGROUND_HEIGHT);
 			} else {
-				texture = new Texture(id, REGION_SIZE, REGION_SIZE);
+				texture = new Texture(REGION_SIZE, REGION_SIZE);
 			}
 			textures.put(id, texture);
 		}

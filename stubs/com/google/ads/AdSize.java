@@ -6,21 +6,8 @@ package com.google.ads;
  */
 public final class AdSize {
 	/** The standard phone banner, 320 x 50. */
-	public static final AdSize BANNER = new AdSize(320, 50);
+	public static final AdSize BANNER = new AdSize();
 
-	private final int width;
-	private final int height;
-
-	private AdSize(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
+	private AdSize() {
 	}
 }

@@ -12,8 +12,6 @@ import java.util.List;
  * An ad banner of one size for one publisher id.
  */
 public class AdView extends View {
-	private final AdSize adSize;
-	private final String adUnitId;
 	private final List<AdRequest> requests = new ArrayList<AdRequest>();
 
 	/**
@@ -26,16 +24,6 @@ public class AdView extends View {
 	 */
 	public AdView(Activity activity, AdSize adSize, String adUnitId) {
 		super(activity);
-		this.adSize = adSize;
-		this.adUnitId = adUnitId;
-	}
-
-	public AdSize getAdSize() {
-		return adSize;
-	}
-
-	public String getAdUnitId() {
-		return adUnitId;
 	}
 
 	/**

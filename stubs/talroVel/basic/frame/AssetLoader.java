@@ -17,9 +17,9 @@ import talroVel.basic.EngineLifecycle;
  * getResources and getSharedPreferences are the game activity's, and whose scene calls go to the
  * activity's SceneRenderer.
  * <p>
- * Scene controller: switchScene/changeScene replace the current scene, back/quit pop it. pause
- * pauses the music (the pause menu); release stops it (a lost level). resume, refresh, reload and
- * finishTransition let the game run on: the music plays on and the FrameController resumes.
+ * Scene controller: switchScene/changeScene replace the current scene, back/quit pop it. release
+ * stops the music (a lost level); pause (the pause menu) changes nothing, as no music plays.
+ * resume, refresh, reload and finishTransition let the game run on: the FrameController resumes.
  */
 public final class AssetLoader extends Activity {
 
@@ -87,17 +87,15 @@ public final class AssetLoader extends Activity {
 	}
 
 	/**
-	 * Pauses the music.
+	 * Would pause the music; music is kept by name only and never plays, so nothing changes.
 	 */
 	public void pause() {
-		EngineLifecycle.pauseMusic();
 	}
 
 	/**
-	 * Lets the game run on: the music plays on and the FrameController resumes.
+	 * Lets the game run on: the FrameController resumes.
 	 */
 	public void resume() {
-		EngineLifecycle.resumeMusic();
 		FrameController.getInstance().resume();
 	}
 

@@ -2,18 +2,14 @@
 package talroVel.basic.frame;
 
 /**
- * Holds the game's frames and their time scale. While paused, a frame holds every node of the
- * scene except pinned ones and ones raised with setDepth (see ElfBasicNode); a change of the
- * current scene resumes. The time scale multiplies the game time each frame hands the scene
- * (1 = real time; below 1 = slow motion).
+ * Holds the game's frames. While paused, a frame holds every node of the scene except pinned ones
+ * and ones raised with setDepth (see ElfBasicNode); a change of the current scene resumes.
  */
 public final class FrameController {
 
 	private static final FrameController instance = new FrameController();
 
 	private boolean paused;
-
-	private float timeScale = 1.0f;
 
 	private FrameController() {
 	}
@@ -32,13 +28,5 @@ public final class FrameController {
 
 	public boolean isPaused() {
 		return paused;
-	}
-
-	public void setTimeScale(float timeScale) {
-		this.timeScale = timeScale;
-	}
-
-	public float getTimeScale() {
-		return timeScale;
 	}
 }

@@ -80,8 +80,6 @@ public class Scene extends ElfNode implements PhysicsWorld {
 
 	private boolean blocked;
 
-	private boolean showBackground = true;
-
 	public Scene() {
 		super(null, null);
 	}
@@ -142,14 +140,9 @@ public class Scene extends ElfNode implements PhysicsWorld {
 	}
 
 	/**
-	 * Whether the scene's texture is shown behind its nodes.
+	 * Whether the scene's texture is shown behind its nodes; nothing is drawn, so it is not kept.
 	 */
 	public void setShowBackground(boolean showBackground) {
-		this.showBackground = showBackground;
-	}
-
-	public boolean isShowBackground() {
-		return showBackground;
 	}
 
 	/**
@@ -221,19 +214,11 @@ public class Scene extends ElfNode implements PhysicsWorld {
 		lockedBefore = registrations;
 	}
 
-	public boolean isLocked() {
-		return locked;
-	}
-
 	/**
 	 * A blocked scene takes no touches, nor does anything in its tree.
 	 */
 	public void setBlocked(boolean blocked) {
 		this.blocked = blocked;
-	}
-
-	public boolean isBlocked() {
-		return blocked;
 	}
 
 	@Override

@@ -16,8 +16,7 @@ import javax.microedition.khronos.opengles.GL10;
  * Loop: between start() (EngineLifecycle.resume, from the activity's onResume) and stop()
  * (EngineLifecycle.pause) a frame runs every 16 ms on the main Looper's Handler (Robolectric's
  * ShadowLooper.idleFor drives it). start() calls the activity's onGameStart(), stop() its
- * onGameStop(). A frame hands the current scene 16 ms times the FrameController's time scale of
- * game time (and 16 ms of real time for pinned nodes).
+ * onGameStop(). A frame hands the current scene 16 ms of game time.
  * <p>
  * Stack: pushScene puts a scene on top; switchScene replaces the top; back pops it (the activity
  * finishes when the last scene is popped); removeScene takes a scene out. The scene leaving the
@@ -27,7 +26,7 @@ import javax.microedition.khronos.opengles.GL10;
 public final class SceneRenderer implements GLSurfaceView.Renderer {
 
 	/** Milliseconds between frames. */
-	public static final long FRAME_MS = 16;
+	private static final long FRAME_MS = 16;
 
 	private static SceneRenderer instance;
 
@@ -61,10 +60,6 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
 		return instance;
 	}
 
-	public ElfBasicGameActivity getActivity() {
-		return activity;
-	}
-
 	/**
 	 * Starts the loop and calls the activity's onGameStart().
 	 */
@@ -87,17 +82,13 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
 		}
 	}
 
-	public boolean isRunning() {
-		return running;
-	}
-
 	/**
 	 * One frame of the current scene.
 	 */
 	void frame() {
 		Scene scene = getCurrentScene();
 		if (scene != null) {
-			scene.frame(FRAME_MS * FrameController.getInstance().getTimeScale(), FRAME_MS);
+			scene.frame(FRAME_MS);
 		}
 	}
 

@@ -34,8 +34,7 @@ import talroVel.graphics.Polygon;
  * its tasks whose delay has passed, integrates its motion (velocity per second, acceleration per
  * second squared, spin in degrees per second) and calls update(dt), which calls onUpdate(dt); then
  * its children run. While the FrameController is paused only pinned nodes and nodes raised with
- * setDepth(n &gt; 0) run, with every node below them (the other children are still visited). A pinned node runs on
- * real time, outside the time scale.
+ * setDepth(n &gt; 0) run, with every node below them (the other children are still visited).
  * <p>
  * Touch: a node is asked for touches when it is registered with its scene, when it is a button,
  * or when setTouchEnabled(true) was called on it; a node whose touch was turned off
@@ -67,12 +66,6 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 
 	private float rotation;
 
-	private float red = 1;
-
-	private float green = 1;
-
-	private float blue = 1;
-
 	private float alpha = 1;
 
 	private boolean visible = true;
@@ -86,29 +79,13 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 
 	private int texture = -1;
 
-	private float anchorX;
-
-	private float anchorY;
-
 	private Object tag;
 
 	private int id;
 
 	private int depth;
 
-	private boolean blend;
-
-	private boolean overlay;
-
 	private boolean pinned;
-
-	private boolean clipEnabled;
-
-	private Polygon clip;
-
-	private Polygon shape;
-
-	private int padding;
 
 	private boolean autoRemove;
 
@@ -292,10 +269,6 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		return children;
 	}
 
-	public Ordinal getOrdinal() {
-		return ordinal;
-	}
-
 	public void setOrdinal(Ordinal ordinal) {
 		this.ordinal = ordinal;
 	}
@@ -340,10 +313,6 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 	}
 
 	public void setX(float x) {
-		setPosition(x, y);
-	}
-
-	public void setY(float y) {
 		setPosition(x, y);
 	}
 
@@ -416,28 +385,6 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		out.set(lx, ly);
 	}
 
-	/**
-	 * The product of the x scales of this node and its parents.
-	 */
-	public float getWorldScaleX() {
-		float s = 1;
-		for (ElfBasicNode node = this; node != null; node = node.parent) {
-			s *= node.scaleX;
-		}
-		return s;
-	}
-
-	/**
-	 * The product of the y scales of this node and its parents.
-	 */
-	public float getWorldScaleY() {
-		float s = 1;
-		for (ElfBasicNode node = this; node != null; node = node.parent) {
-			s *= node.scaleY;
-		}
-		return s;
-	}
-
 	public void setScale(float scaleX, float scaleY) {
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
@@ -458,61 +405,28 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		return scaleX;
 	}
 
-	public float getScaleX() {
-		return scaleX;
-	}
-
-	public float getScaleY() {
-		return scaleY;
-	}
-
 	public void setRotation(float degrees) {
 		this.rotation = degrees;
 	}
 
-	public float getRotation() {
-		return rotation;
-	}
-
 	/**
-	 * The point (in the node's space) it turns and scales about.
+	 * The point (in the node's space) its texture turns and scales about; nothing is drawn, so it
+	 * is not kept.
 	 */
 	public void setAnchor(float x, float y) {
-		anchorX = x;
-		anchorY = y;
 	}
 
 	public void setPivot(float x, float y) {
 		setAnchor(x, y);
 	}
 
-	public float getAnchorX() {
-		return anchorX;
-	}
-
-	public float getAnchorY() {
-		return anchorY;
-	}
-
 	// ---- look ----
 
+	/**
+	 * Only the alpha is kept: nothing is drawn, so the tint is not.
+	 */
 	public void setColor(float red, float green, float blue, float alpha) {
-		this.red = red;
-		this.green = green;
-		this.blue = blue;
 		this.alpha = alpha;
-	}
-
-	public float getRed() {
-		return red;
-	}
-
-	public float getGreen() {
-		return green;
-	}
-
-	public float getBlue() {
-		return blue;
 	}
 
 	public void setAlpha(float alpha) {
@@ -592,23 +506,14 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		return texture;
 	}
 
-	public void setBlend(boolean blend) {
-		this.blend = blend;
-	}
-
-	public boolean isBlend() {
-		return blend;
-	}
-
 	/**
-	 * Drawn over what is below it (additive), like blend.
+	 * Blending, overlay, clip, shape and padding only change how the texture is drawn; nothing is
+	 * drawn, so they are not kept.
 	 */
-	public void setOverlay(boolean overlay) {
-		this.overlay = overlay;
+	public void setBlend(boolean blend) {
 	}
 
-	public boolean isOverlay() {
-		return overlay;
+	public void setOverlay(boolean overlay) {
 	}
 
 	/**
@@ -619,69 +524,40 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		this.depth = depth;
 	}
 
-	public int getDepth() {
-		return depth;
-	}
-
 	/**
-	 * A pinned node runs on real time, outside the time scale, and keeps running while the
-	 * FrameController is paused.
+	 * A pinned node keeps running while the FrameController is paused.
 	 */
 	public void setPinned(boolean pinned) {
 		this.pinned = pinned;
 	}
 
-	public boolean isPinned() {
-		return pinned;
-	}
-
 	public void setClipEnabled(boolean clipEnabled) {
-		this.clipEnabled = clipEnabled;
 	}
 
 	public void setClipping(boolean clipping) {
 		setClipEnabled(clipping);
 	}
 
-	public boolean isClipEnabled() {
-		return clipEnabled;
-	}
-
 	/**
 	 * The polygon (node space) the node's texture is cut to while clipping is on.
 	 */
 	public void setClip(Polygon clip) {
-		this.clip = clip;
 	}
 
 	public void setOutline(Polygon outline) {
 		setClip(outline);
 	}
 
-	public Polygon getClip() {
-		return clip;
-	}
-
 	/**
 	 * The polygon (node space) the texture fills instead of its rectangle.
 	 */
 	public void setShape(Polygon shape) {
-		this.shape = shape;
-	}
-
-	public Polygon getShape() {
-		return shape;
 	}
 
 	/**
 	 * Space kept between the clip and the texture's edge.
 	 */
 	public void setPadding(int padding) {
-		this.padding = padding;
-	}
-
-	public int getPadding() {
-		return padding;
 	}
 
 	public void setTag(Object tag) {
@@ -757,10 +633,6 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		setPosition(0, 0);
 	}
 
-	public boolean hasModifiers() {
-		return !modifiers.isEmpty();
-	}
-
 	public void setModifiersEnabled(boolean enabled) {
 		modifiersEnabled = enabled;
 	}
@@ -832,10 +704,6 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		setVelocity(velocityX, velocityY);
 	}
 
-	public void setSpeedX(float velocityX) {
-		setVelocityX(velocityX);
-	}
-
 	public void setSpeedY(float velocityY) {
 		setVelocityY(velocityY);
 	}
@@ -878,10 +746,6 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		setAngularVelocity(degreesPerSecond);
 	}
 
-	public float getAngularVelocity() {
-		return spin;
-	}
-
 	// ---- frame ----
 
 	/**
@@ -919,13 +783,12 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 	}
 
 	/**
-	 * One frame: dt is game time (scaled), realDt the frame's real time, both in milliseconds.
+	 * One frame of d milliseconds of game time.
 	 */
-	public void frame(float dt, float realDt) {
+	public void frame(float d) {
 		if (!active) {
 			return;
 		}
-		float d = pinned ? realDt : dt;
 		boolean raised = false;
 		for (ElfBasicNode node = this; node != null && !raised; node = node.parent) {
 			raised = node.depth > 0;
@@ -973,7 +836,7 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		if (childrenEnabled) {
 			for (ElfBasicNode child : new ArrayList<ElfBasicNode>(children)) {
 				if (child.attached && child.parent == this) {
-					child.frame(d, realDt);
+					child.frame(d);
 				}
 			}
 		}

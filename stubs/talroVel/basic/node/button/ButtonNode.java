@@ -150,14 +150,6 @@ public class ButtonNode extends SpriteNode {
 		frozen = true;
 	}
 
-	public boolean isFrozen() {
-		return frozen;
-	}
-
-	public boolean isPressed() {
-		return pressed;
-	}
-
 	@Override
 	public boolean wantsTouch() {
 		return !frozen;

@@ -8,8 +8,6 @@ import android.widget.TextView;
  */
 final class HonorViewHolder
 {
-	/** The adapter whose rows this holder belongs to. */
-	final HonorListAdapter adapter;
 	ImageView icon;
 	ImageView select;
 	ImageView background;
@@ -18,6 +16,5 @@ final class HonorViewHolder
 
 	HonorViewHolder(HonorListAdapter adapter)
 	{
-		this.adapter = adapter;
 	}
 }

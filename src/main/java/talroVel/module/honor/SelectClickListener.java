@@ -1,15 +1,16 @@
 package talroVel.module.honor;
 
 import android.view.View;
+import android.widget.BaseAdapter;
 
 /**
  * A tap on an honor row refreshes the list, so every row shows the source's current progress.
  */
-final class SelectClickListener implements View.OnClickListener
+public class SelectClickListener implements View.OnClickListener
 {
-	private final HonorListAdapter adapter;
+	private final BaseAdapter adapter;
 
-	SelectClickListener(HonorListAdapter adapter)
+	public SelectClickListener(BaseAdapter adapter)
 	{
 		this.adapter = adapter;
 	}

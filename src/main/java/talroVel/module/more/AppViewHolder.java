@@ -8,8 +8,6 @@ import android.widget.TextView;
  */
 final class AppViewHolder
 {
-	/** The adapter whose rows this holder belongs to. */
-	final AppListAdapter adapter;
 	ImageView icon;
 	ImageView select;
 	ImageView background;
@@ -18,6 +16,5 @@ final class AppViewHolder
 
 	AppViewHolder(AppListAdapter adapter)
 	{
-		this.adapter = adapter;
 	}
 }

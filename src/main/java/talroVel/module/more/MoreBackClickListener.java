@@ -1,23 +1,16 @@
 package talroVel.module.more;
 
 import android.app.Activity;
-import android.view.View;
+
+import talroVel.module.honor.BackClickListener;
 
 /**
  * The back button closes the list screen.
  */
-final class MoreBackClickListener implements View.OnClickListener
+final class MoreBackClickListener extends BackClickListener
 {
-	private final Activity activity;
-
 	MoreBackClickListener(Activity activity)
 	{
-		this.activity = activity;
-	}
-
-	@Override
-	public final void onClick(View v)
-	{
-		activity.finish();
+		super(activity);
 	}
 }

@@ -9,17 +9,17 @@ import talroVel.graphics.Line;
  * one. Any non-zero type refuses a cut unless an iron cut is held.
  */
 public final class Border extends Line {
-	public final int type;
+    public final int type;
 
-	public Border(PointF start, PointF end, int type) {
-		super(start, end);
-		this.type = type;
-	}
+    public Border(PointF start, PointF end, int type) {
+        super(start, end);
+        this.type = type;
+    }
 
-	/**
-	 * A new point halfway along the border.
-	 */
-	public final PointF getMidpoint() {
-		return getCenter();
-	}
+    /**
+     * A new point halfway along the border.
+     */
+    public final PointF getMidpoint() {
+        return getCenter();
+    }
 }

@@ -4,19 +4,19 @@ package com.cylavo.blade.data;
  * Walks the borders of a piece in order: border i runs from vertex i to vertex i+1, and the last
  * one closes the piece. Each call of next() makes a new Border.
  */
-public final class PieceCursor {
-	private final Piece piece;
-	private int index = 0;
+public class PieceCursor {
+    private final Piece piece;
+    private int index = 0;
 
-	PieceCursor(Piece piece) {
-		this.piece = piece;
-	}
+    PieceCursor(Piece piece) {
+        this.piece = piece;
+    }
 
-	public final boolean hasNext() {
-		return this.index < this.piece.size();
-	}
+    public final boolean hasNext() {
+        return this.index < this.piece.size();
+    }
 
-	public final Border next() {
-		return this.piece.getBorder(this.index++);
-	}
+    public final Border next() {
+        return this.piece.getBorder(this.index++);
+    }
 }

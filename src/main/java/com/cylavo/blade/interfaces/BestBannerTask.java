@@ -6,7 +6,7 @@ import talroVel.basic.node.SpriteNode;
  * Shows the new best score banner, hidden since ResultScene built it, and runs its entry (turn, fade,
  * shrink and fly-in) from the start.
  */
-final class BestBannerTask implements Runnable {
+class BestBannerTask implements Runnable {
 
 	BestBannerTask(ResultScene owner, SpriteNode banner) {
 		this.banner = banner;

@@ -5,21 +5,11 @@ import android.view.animation.Interpolator;
 import talroVel.basic.node.extend.ImageText;
 
 /**
- * Counts the result's best score up from 0.
+ * Counts the result's best score up from 0, as ScoreCountTask counts the score.
  */
-final class BestCountTask extends CountTask {
+final class BestCountTask extends ScoreCountTask {
 
 	BestCountTask(ResultScene owner, ImageText text, Interpolator interpolator) {
 		super(owner, text, interpolator);
-	}
-
-	@Override
-	final int valueOf(String shown) {
-		return Integer.parseInt(shown);
-	}
-
-	@Override
-	final String format(int value) {
-		return "" + value;
 	}
 }

@@ -21,8 +21,8 @@ public final class ModeSelectScene extends PopupMenu implements GameIds {
 			Ordinal interpolator, SlashScene gameData) {
 		super(scene, interpolator);
 		this.gameData = gameData;
-		// Loaded before any button exists or the popup is shown, so the data is ready before a
-		// mode can be clicked.
+		// Paused before any button exists or the popup is shown, so the field waits until the
+		// callback resumes it.
 		gameData.pause();
 		setLayer(ElfType.SHIELDED2);
 		SpriteNode bg = new SpriteNode(this, ElfType.BACKGROUND);

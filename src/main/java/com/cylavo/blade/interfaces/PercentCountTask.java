@@ -7,7 +7,7 @@ import talroVel.basic.node.extend.ImageText;
 /**
  * Counts the result's percentage cut away ("87l") up from 0; the "l" glyph stays at the end.
  */
-final class PercentCountTask extends CountTask {
+class PercentCountTask extends CountTask {
 
 	PercentCountTask(ResultScene owner, ImageText text, Interpolator interpolator) {
 		super(owner, text, interpolator);
@@ -19,7 +19,7 @@ final class PercentCountTask extends CountTask {
 	}
 
 	@Override
-	final String format(int value) {
+	String format(int value) {
 		return value + "l";
 	}
 }

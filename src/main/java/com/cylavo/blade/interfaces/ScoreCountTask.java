@@ -7,7 +7,7 @@ import talroVel.basic.node.extend.ImageText;
 /**
  * Counts the result's score up from 0.
  */
-final class ScoreCountTask extends CountTask {
+class ScoreCountTask extends CountTask {
 
 	ScoreCountTask(ResultScene owner, ImageText text, Interpolator interpolator) {
 		super(owner, text, interpolator);

@@ -3,20 +3,11 @@ package com.cylavo.blade.interfaces;
 import talroVel.basic.node.SpriteNode;
 
 /**
- * Shows the skip point earned banner, hidden since ResultScene built it, and runs its entry (turn, fade,
- * shrink and fly-in) from the start.
+ * Shows the skip point earned banner the way BestBannerTask shows the best score banner.
  */
-final class SkipBannerTask implements Runnable {
+final class SkipBannerTask extends BestBannerTask {
 
 	SkipBannerTask(ResultScene owner, SpriteNode banner) {
-		this.banner = banner;
-	}
-
-	private final SpriteNode banner;
-
-	@Override
-	public final void run() {
-		banner.restartModifiers();
-		banner.show();
+		super(owner, banner);
 	}
 }

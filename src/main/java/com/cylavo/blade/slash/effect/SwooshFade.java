@@ -9,18 +9,14 @@ import talroVel.basic.node.modifier.AlphaModifier;
  * Ends the extra-life swoosh: 700 ms in, the swirl fades out over the 600 ms left of the
  * effect's lifetime.
  */
-final class SwooshFade implements Runnable {
-    /** Owner */
-    private final SwooshEffect owner;
-
+class SwooshFade implements Runnable {
     /** Curve of the fade */
     private final Interpolator curve;
 
     /** Swirl shown in the middle */
     private final ElfNode swirl;
 
-    SwooshFade(final SwooshEffect effect, final Interpolator curve, final ElfNode swirl) {
-        owner = effect;
+    SwooshFade(final ElfNode effect, final Interpolator curve, final ElfNode swirl) {
         this.curve = curve;
         this.swirl = swirl;
     }

@@ -12,20 +12,22 @@ import talroVel.basic.node.modifier.PathModifier;
  * the middle turns with the blade and swells as the blade passes it: scale 1 at either end of the
  * sweep, 1.5 when the blade is over it.
  */
-final class SwooshPath extends PathModifier {
+class SwooshPath extends PathModifier {
     /** Half the sweep's length */
-    private static final float HALF_WIDTH = 500f;
-
-    /** Owner */
-    private final SwooshEffect owner;
+    private final float halfWidth;
 
     /** Swirl shown in the middle */
     private final ElfNode swirl;
 
     SwooshPath(final SwooshEffect effect, final Interpolator curve, final PointF[] points,
             final ElfNode swirl) {
+        this(500f, curve, points, swirl);
+    }
+
+    SwooshPath(final float halfWidth, final Interpolator curve, final PointF[] points,
+            final ElfNode swirl) {
         super(1000f, 1000f, curve, points);
-        owner = effect;
+        this.halfWidth = halfWidth;
         this.swirl = swirl;
     }
 
@@ -34,8 +36,8 @@ final class SwooshPath extends PathModifier {
         super.onUpdate(n);
         final float x = n.getX();
         // one full turn over the sweep
-        swirl.setRotation(-(x + HALF_WIDTH) * 180f / HALF_WIDTH);
-        final float scale = 1f + 0.5f * (1f - Math.min(1f, Math.abs(x) / HALF_WIDTH));
+        swirl.setRotation(-(x + halfWidth) * 180f / halfWidth);
+        final float scale = 1f + 0.5f * (1f - Math.min(1f, Math.abs(x) / halfWidth));
         swirl.setScale(scale, scale);
     }
 }

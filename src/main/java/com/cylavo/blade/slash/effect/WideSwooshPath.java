@@ -3,39 +3,15 @@ package com.cylavo.blade.slash.effect;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import talroVel.basic.node.ElfBasicNode;
 import talroVel.basic.node.ElfNode;
-import talroVel.basic.node.modifier.PathModifier;
 
 /**
- * Sweeps the blade of the iron-cut swoosh across the screen (x -600 to 600) in 1000 ms. The swirl in
- * the middle turns with the blade and swells as the blade passes it: scale 1 at either end of the
- * sweep, 1.5 when the blade is over it.
+ * Sweeps the blade of the iron-cut swoosh across the screen (x -600 to 600), as SwooshPath does.
  */
-final class WideSwooshPath extends PathModifier {
-    /** Half the sweep's length */
-    private static final float HALF_WIDTH = 600f;
-
-    /** Owner */
-    private final WideSwooshEffect owner;
-
-    /** Swirl shown in the middle */
-    private final ElfNode swirl;
+final class WideSwooshPath extends SwooshPath {
 
     WideSwooshPath(final WideSwooshEffect effect, final Interpolator curve, final PointF[] points,
             final ElfNode swirl) {
-        super(1000f, 1000f, curve, points);
-        owner = effect;
-        this.swirl = swirl;
-    }
-
-    @Override
-    public final void onUpdate(final ElfBasicNode n) {
-        super.onUpdate(n);
-        final float x = n.getX();
-        // one full turn over the sweep
-        swirl.setRotation(-(x + HALF_WIDTH) * 180f / HALF_WIDTH);
-        final float scale = 1f + 0.5f * (1f - Math.min(1f, Math.abs(x) / HALF_WIDTH));
-        swirl.setScale(scale, scale);
+        super(600f, curve, points, swirl);
     }
 }

@@ -31,10 +31,7 @@ import talroVel.basic.node.ElfBasicNode;
 @RunWith(RobolectricTestRunner.class)
 public class BuffHelpTest {
 
-	private static final float[][] CELLS = { { -204, 113 }, { 0, 113 }, { 204, 113 }, { -306, 0 },
-			{ -102, 0 }, { 102, 0 }, { 306, 0 }, { -204, -113 }, { 0, -113 }, { 204, -113 } };
-
-	/** Title, set 1 and level n's cell (the levels before it passed, as a player got there), then its help pages. */
+	/** Level n reached from the title (the levels before it passed, as a player got there), through its help pages. */
 	private static GameDriver level(int n, int helpPages) {
 		GameDriver game = new GameDriver();
 		game.play(8000);
@@ -42,37 +39,11 @@ public class BuffHelpTest {
 			DataManage.setLevel(i);
 			DataManage.passLevel();
 		}
-		game.tap(-7, -64);
-		game.play(2000);
-		game.tap(0, 0);
-		game.play(6000);
-		if (n > 10) {
-			game.drag(250, -200, -250, -200, 6);
-			game.play(1500);
-		}
-		game.tap(CELLS[(n - 1) % 10][0], CELLS[(n - 1) % 10][1]);
-		game.play(1500);
-		assertTrue(game.scene() instanceof LevelScene);
+		game.openLevel(n, helpPages);
 		assertEquals(n, DataManage.getLevel());
-		for (int page = 0; page < helpPages; page++) {
-			game.tap(200, -155);
-			game.play(1000);
-		}
 		return game;
 	}
 
-	private static <T> T find(ElfBasicNode node, Class<T> type) {
-		if (type.isInstance(node)) {
-			return type.cast(node);
-		}
-		for (ElfBasicNode child : node.getChildren()) {
-			T found = find(child, type);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
 
 	private static List<Dart> darts() {
 		return (List<Dart>) Dart.getAll();
@@ -145,14 +116,14 @@ public class BuffHelpTest {
 		tapBuff(game, BuffType.EXPLODE);
 		game.play(600);
 		assertEquals(1, darts().size());
-		assertNotNull(find(game.scene(), ExplodeEffect.class));
+		assertNotNull(GameDriver.find(game.scene(), ExplodeEffect.class));
 		assertTrue(BuffNode.activeBuffs.isEmpty());
 	}
 
 	@Test
 	public void ironCutCrossesIronBorderOncePerBuff() {
 		GameDriver game = level(11, 2);
-		SlashScene field = find(game.scene(), SlashScene.class);
+		SlashScene field = GameDriver.find(game.scene(), SlashScene.class);
 		cut(game, -60, 235, -60, -235, d -> d.getX() > 0);
 		BuffNode iron = tapBuff(game, BuffType.IRONCUT);
 		game.play(300);
@@ -175,7 +146,7 @@ public class BuffHelpTest {
 		GameDriver game = level(13, 1);
 		for (int tries = 0;; tries++) {
 			assertTrue(tries < 40);
-			SlashScene field = find(game.scene(), SlashScene.class);
+			SlashScene field = GameDriver.find(game.scene(), SlashScene.class);
 			cut(game, -390, -60, 390, -60, d -> d.getY() > 0);
 			BuffNode buff = (BuffNode) BuffNode.activeBuffs.getLast();
 			if (buff.type == BuffType.EXTRA) {
@@ -185,7 +156,7 @@ public class BuffHelpTest {
 				hitDart(game);
 				assertFalse(field.isGameOver());
 				assertEquals(0, field.getExtraCount());
-				assertNotNull(find(field, SwooshEffect.class));
+				assertNotNull(GameDriver.find(field, SwooshEffect.class));
 				game.play(1000);
 				assertFalse(BuffNode.activeBuffs.contains(buff));
 				return;
@@ -217,8 +188,8 @@ public class BuffHelpTest {
 	@Test
 	public void helpPausesLevelOneAndPagesBackAndForthUntilClosed() {
 		GameDriver game = level(1, 0);
-		Help help = find(game.scene(), Help.class);
-		SlashScene field = find(game.scene(), SlashScene.class);
+		Help help = GameDriver.find(game.scene(), Help.class);
+		SlashScene field = GameDriver.find(game.scene(), SlashScene.class);
 		assertTrue(field.isPaused());
 		Dart dart = darts().get(0);
 		float x = dart.getX();
@@ -236,7 +207,7 @@ public class BuffHelpTest {
 		}
 		game.tap(200, -155);
 		game.play(1000);
-		assertNull(find(game.scene(), Help.class));
+		assertNull(GameDriver.find(game.scene(), Help.class));
 		assertFalse(field.isPaused());
 		game.play(200);
 		assertTrue(dart.getX() != x);

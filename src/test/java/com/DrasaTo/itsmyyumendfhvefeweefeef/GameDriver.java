@@ -9,7 +9,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import talroVel.basic.frame.Scene;
+import talroVel.basic.node.ElfBasicNode;
 
 /**
  * Drives GameActivity as a player would: touches in the virtual 800 x 480 screen (origin at the
@@ -35,6 +39,50 @@ public final class GameDriver {
 
 	Scene scene() {
 		return activity.getCurrentScene();
+	}
+
+	/** The level cells of a grid page, in order. */
+	private static final float[][] CELLS = { { -204, 113 }, { 0, 113 }, { 204, 113 }, { -306, 0 },
+			{ -102, 0 }, { 102, 0 }, { 306, 0 }, { -204, -113 }, { 0, -113 }, { 204, -113 } };
+
+	/**
+	 * From the title: its play button, set 1's button, the grid page and cell of level n (which must
+	 * be open), then through the level's help pages.
+	 */
+	LevelScene openLevel(int n, int helpPages) {
+		tap(-7, -64);
+		play(2000);
+		tap(0, 0);
+		play(6000);
+		if (n > 10) {
+			drag(250, -200, -250, -200, 6);
+			play(1500);
+		}
+		tap(CELLS[(n - 1) % 10][0], CELLS[(n - 1) % 10][1]);
+		play(1500);
+		for (int page = 0; page < helpPages; page++) {
+			tap(200, -155);
+			play(1000);
+		}
+		return (LevelScene) scene();
+	}
+
+	/** The first node of the type in the tree under node (node included), or null. */
+	static <T> T find(ElfBasicNode node, Class<T> type) {
+		List<T> all = findAll(node, type);
+		return all.isEmpty() ? null : all.get(0);
+	}
+
+	/** Every node of the type in the tree under node (node included), depth first. */
+	static <T> List<T> findAll(ElfBasicNode node, Class<T> type) {
+		List<T> out = new ArrayList<T>();
+		if (type.isInstance(node)) {
+			out.add(type.cast(node));
+		}
+		for (ElfBasicNode child : node.getChildren()) {
+			out.addAll(findAll(child, type));
+		}
+		return out;
 	}
 
 	/** Sends one touch event at a scene point (origin at the screen centre, y up). */

@@ -73,19 +73,10 @@ public class NavigationTest {
 		return game.scene().getClass().getSimpleName();
 	}
 
-	private static <T> List<T> find(ElfBasicNode node, Class<T> type, List<T> out) {
-		if (type.isInstance(node)) {
-			out.add(type.cast(node));
-		}
-		for (ElfBasicNode child : node.getChildren()) {
-			find(child, type, out);
-		}
-		return out;
-	}
 
 	private int countTexture(int texture) {
 		int n = 0;
-		for (ElfBasicNode node : find(game.scene(), ElfBasicNode.class, new ArrayList<ElfBasicNode>())) {
+		for (ElfBasicNode node : GameDriver.findAll(game.scene(), ElfBasicNode.class)) {
 			if (node.getTexture() == texture && node.isVisible()) {
 				n++;
 			}
@@ -96,7 +87,7 @@ public class NavigationTest {
 	/** Textures of the stars of a level cell: 428 lit, 429 dark, -1 hidden. */
 	private String stars(int level) {
 		StringBuilder s = new StringBuilder();
-		for (ElfBasicNode cell : find(game.scene(), LevelGridNode.class, new ArrayList<LevelGridNode>()).get(0)
+		for (ElfBasicNode cell : GameDriver.findAll(game.scene(), LevelGridNode.class).get(0)
 				.getChildren()) {
 			if (cell.getId() == level) {
 				for (ElfBasicNode star : cell.getChildren()) {
@@ -118,7 +109,7 @@ public class NavigationTest {
 		assertEquals("LevelSelectScene", shown());
 		// set 1 and 2 open (flowers of their levels out of 150), set 3 locked, set 4 to come
 		List<String> labels = new ArrayList<String>();
-		for (ImageText label : find(game.scene(), ImageText.class, new ArrayList<ImageText>())) {
+		for (ImageText label : GameDriver.findAll(game.scene(), ImageText.class)) {
 			if (label.isVisible()) {
 				labels.add(label.getText());
 			}
@@ -165,7 +156,7 @@ public class NavigationTest {
 		openGrid();
 		LevelScene level = pick(0, 113);
 		assertEquals(2, DataManage.getLevel());
-		SlashScene slash = find(level, SlashScene.class, new ArrayList<SlashScene>()).get(0);
+		SlashScene slash = GameDriver.findAll(level, SlashScene.class).get(0);
 		game.tap(350, 190);
 		game.play(600);
 		assertNotNull(level.pauseMenu);
@@ -209,7 +200,7 @@ public class NavigationTest {
 		game.play(600);
 		game.tap(0, -53);
 		game.play(1100);
-		List<LevelEndMenu> menus = find(level, LevelEndMenu.class, new ArrayList<LevelEndMenu>());
+		List<LevelEndMenu> menus = GameDriver.findAll(level, LevelEndMenu.class);
 		assertEquals(1, menus.size());
 		// no closes the prompt; the pause menu's buttons under it take no tap meanwhile
 		game.tap(0, 26);
@@ -231,7 +222,7 @@ public class NavigationTest {
 		game.play(600);
 		game.tap(0, -53);
 		game.play(1100);
-		assertTrue(find(level, LevelEndMenu.class, new ArrayList<LevelEndMenu>()).isEmpty());
+		assertTrue(GameDriver.findAll(level, LevelEndMenu.class).isEmpty());
 	}
 
 	@Test
@@ -244,11 +235,11 @@ public class NavigationTest {
 		game.play(600);
 		game.tap(0, -53);
 		game.play(1100);
-		assertTrue(find(level, LevelEndMenu.class, new ArrayList<LevelEndMenu>()).isEmpty());
+		assertTrue(GameDriver.findAll(level, LevelEndMenu.class).isEmpty());
 	}
 
 	private List<ModeSelectScene> prompts(LevelScene level) {
-		return find(level, ModeSelectScene.class, new ArrayList<ModeSelectScene>());
+		return GameDriver.findAll(level, ModeSelectScene.class);
 	}
 
 	/** Quits the level by its pause menu and picks another level of the grid. */
@@ -273,7 +264,7 @@ public class NavigationTest {
 		game.play(1100);
 		assertEquals(RateData.RateStatus.LATER, RateData.getStatus());
 		assertTrue(prompts(level).isEmpty());
-		assertFalse(find(level, SlashScene.class, new ArrayList<SlashScene>()).get(0).isPaused());
+		assertFalse(GameDriver.findAll(level, SlashScene.class).get(0).isPaused());
 		assertNull(shadowOf(game.activity).getNextStartedActivity());
 		// level 6 asks again: rate opens this app's store page
 		level = quitAndPick(102, 0);

@@ -33,33 +33,10 @@ public class PlayTest {
 	private static GameDriver firstLevel() {
 		GameDriver game = new GameDriver();
 		game.play(8000);
-		game.tap(-7, -64);
-		game.play(2000);
-		game.tap(0, 0);
-		game.play(3500);
-		assertEquals("LevelGridScreen", game.scene().getClass().getSimpleName());
-		game.tap(-204, 113);
-		game.play(1500);
-		assertTrue(game.scene() instanceof LevelScene);
-		for (int page = 0; page < 3; page++) {
-			game.tap(200, -155);
-			game.play(1000);
-		}
+		assertTrue(game.openLevel(1, 3) instanceof LevelScene);
 		return game;
 	}
 
-	private static <T> T find(ElfBasicNode node, Class<T> type) {
-		if (type.isInstance(node)) {
-			return type.cast(node);
-		}
-		for (ElfBasicNode child : node.getChildren()) {
-			T found = find(child, type);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
 
 	/** The first node under node showing the texture, or null. */
 	private static ElfBasicNode textured(ElfBasicNode node, int texture) {
@@ -85,7 +62,7 @@ public class PlayTest {
 	 * cut starts only at a move that lands inside the piece, so the moves are short.
 	 */
 	private static void win(GameDriver game) {
-		SlashScene field = find(game.scene(), SlashScene.class);
+		SlashScene field = GameDriver.find(game.scene(), SlashScene.class);
 		for (int n = 0; n < 12 && !field.getLevelStats().isLevelComplete(); n++) {
 			float[] d = dart();
 			float side = n % 2 == 0 ? -70 : 70;
@@ -110,14 +87,14 @@ public class PlayTest {
 		game.play(200);
 		assertFalse(java.util.Arrays.equals(start, dart()));
 		win(game);
-		ResultScene result = find(level1, ResultScene.class);
+		ResultScene result = GameDriver.find(level1, ResultScene.class);
 		int best = DataManage.getBestScore();
 		assertTrue(best > 0);
 		// the score counts up and ends on the stored best; the new-best banner has flown in
 		game.play(1000);
-		assertNotEquals("" + best, find(result, ImageText.class).getText());
+		assertNotEquals("" + best, GameDriver.find(result, ImageText.class).getText());
 		game.play(1500);
-		assertEquals("" + best, find(result, ImageText.class).getText());
+		assertEquals("" + best, GameDriver.find(result, ImageText.class).getText());
 		assertTrue(textured(result, 353).isActive());
 		assertFalse(DataManage.isLocked(2));
 		// replay: level 1 again, without help
@@ -132,9 +109,10 @@ public class PlayTest {
 		game.play(500);
 		assertEquals(2, DataManage.getLevel());
 		win(game);
-		// main: back to the level grid, where level 3 is open now
+		// main: back to the level grid, where level 3 is open now (the cells take picks once the
+		// page has popped in again)
 		game.tap(-200, -151);
-		game.play(3000);
+		game.play(4500);
 		assertEquals("LevelGridScreen", game.scene().getClass().getSimpleName());
 		game.tap(204, 113);
 		game.play(1500);
@@ -146,7 +124,7 @@ public class PlayTest {
 	public void dartHitSpendsExtraThenFailsAndTapRetries() {
 		GameDriver game = firstLevel();
 		Scene level = game.scene();
-		SlashScene field = find(level, SlashScene.class);
+		SlashScene field = GameDriver.find(level, SlashScene.class);
 		field.addExtra(1);
 		float[] d = dart();
 		game.drag(d[0], 235, d[0], -235, 4);
@@ -157,12 +135,12 @@ public class PlayTest {
 		game.drag(d[0], 235, d[0], -235, 4);
 		assertTrue(field.isGameOver());
 		game.play(1500);
-		assertTrue(find(level, LevelCompletePanel.class) != null);
+		assertTrue(GameDriver.find(level, LevelCompletePanel.class) != null);
 		game.tap(0, 0);
 		game.play(500);
 		assertTrue(game.scene() instanceof LevelScene);
 		assertNotSame(level, game.scene());
-		assertFalse(find(game.scene(), SlashScene.class).isGameOver());
+		assertFalse(GameDriver.find(game.scene(), SlashScene.class).isGameOver());
 	}
 
 	@Test
@@ -173,7 +151,7 @@ public class PlayTest {
 		DataManage.setLevel(4);
 		talroVel.basic.frame.AssetLoader.getInstance().switchScene(new LevelScene(false));
 		game.play(100);
-		SlashScene field = find(game.scene(), SlashScene.class);
+		SlashScene field = GameDriver.find(game.scene(), SlashScene.class);
 		Object piece = field.getCurrentPieces();
 		game.drag(-20, 235, -20, -235, 4);
 		assertSame(piece, field.getCurrentPieces());

@@ -103,6 +103,7 @@ public class ModuleTest {
 		server.addApp("com.DrasaTo.itsmyyumendfhvefeweefeef", "Self", "not listed", png(Color.RED),
 				png(Color.BLUE));
 		server.start();
+		String before = System.getProperty("promote.server");
 		System.setProperty("promote.server", server.getAddress());
 		try {
 			checkMoreList(openFromTitle(354, 202, MoreActivity.class));
@@ -112,6 +113,7 @@ public class ModuleTest {
 			assertTrue(SAVED.exists());
 		} finally {
 			server.stop();
+			System.setProperty("promote.server", before);
 		}
 	}
 
@@ -122,7 +124,6 @@ public class ModuleTest {
 		try {
 			checkMoreList(openFromTitle(354, 202, MoreActivity.class));
 		} finally {
-			System.clearProperty("promote.server");
 			deleteAll(new File("data"));
 		}
 	}

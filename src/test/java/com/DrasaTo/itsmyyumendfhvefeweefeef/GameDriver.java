@@ -116,7 +116,7 @@ public final class GameDriver {
 		play(32);
 	}
 
-	void back() {
+	public void back() {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		play(32);
 	}

@@ -264,8 +264,9 @@ public final class GameScene extends Scene implements GameIds {
 		glowNode.setPosition(originPoint);
 		// Cleared so code reading it treats loading as not yet finished for this entry.
 		loadFinished = false;
-		overlayNode.clearModifiers();
-		overlayNode.setVisible(false);
+		// The sweep is held from its start again until SlashRunnable lets it run.
+		overlayNode.restartModifiers();
+		overlayNode.hide();
 		// collapse the clip polygon back to its left edge
 		heightOffsets[2] = heightOffsets[0];
 		heightOffsets[3] = heightOffsets[0];

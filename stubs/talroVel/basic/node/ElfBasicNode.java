@@ -786,13 +786,17 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 	 * One frame of d milliseconds of game time.
 	 */
 	public void frame(float d) {
+		frame(d, false);
+	}
+
+	/**
+	 * One frame; raisedAbove tells that a node above this one was raised with setDepth.
+	 */
+	private void frame(float d, boolean raisedAbove) {
 		if (!active) {
 			return;
 		}
-		boolean raised = false;
-		for (ElfBasicNode node = this; node != null && !raised; node = node.parent) {
-			raised = node.depth > 0;
-		}
+		boolean raised = raisedAbove || depth > 0;
 		boolean held = FrameController.getInstance().isPaused() && !pinned && !raised;
 		if (!held) {
 			if (modifiersEnabled && !modifiers.isEmpty()) {
@@ -836,7 +840,7 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 		if (childrenEnabled) {
 			for (ElfBasicNode child : new ArrayList<ElfBasicNode>(children)) {
 				if (child.attached && child.parent == this) {
-					child.frame(d);
+					child.frame(d, raised);
 				}
 			}
 		}

@@ -45,15 +45,20 @@ public final class GameDriver {
 	private static final float[][] CELLS = { { -204, 113 }, { 0, 113 }, { 204, 113 }, { -306, 0 },
 			{ -102, 0 }, { 102, 0 }, { 306, 0 }, { -204, -113 }, { 0, -113 }, { 204, -113 } };
 
+	/** From the title: its play button, then set 1's button; the grid's first page has popped in. */
+	void openGrid() {
+		tap(-7, -64);
+		play(2000);
+		tap(0, 0);
+		play(6000);
+	}
+
 	/**
 	 * From the title: its play button, set 1's button, the grid page and cell of level n (which must
 	 * be open), then through the level's help pages.
 	 */
 	LevelScene openLevel(int n, int helpPages) {
-		tap(-7, -64);
-		play(2000);
-		tap(0, 0);
-		play(6000);
+		openGrid();
 		if (n > 10) {
 			drag(250, -200, -250, -200, 6);
 			play(1500);

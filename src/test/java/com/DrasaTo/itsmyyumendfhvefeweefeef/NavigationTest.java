@@ -54,14 +54,6 @@ public class NavigationTest {
 		}
 	}
 
-	/** Title play button, then set 1's button: the level grid of set 1, its first page popped in. */
-	private void openGrid() {
-		game.tap(-7, -64);
-		game.play(1500);
-		game.tap(0, 0);
-		game.play(6000);
-	}
-
 	/** Picks the level cell at a scene point and waits for the level. */
 	private LevelScene pick(float x, float y) {
 		game.tap(x, y);
@@ -133,7 +125,7 @@ public class NavigationTest {
 		DataManage.setLevel(10);
 		DataManage.putScore(1800);
 		DataManage.passLevel();
-		openGrid();
+		game.openGrid();
 		assertEquals("LevelGridScreen", shown());
 		assertEquals("428 428 428", stars(1));
 		assertEquals("428 428 429", stars(10));
@@ -153,7 +145,7 @@ public class NavigationTest {
 	public void pauseMenuByButtonOrBackResumesRestartsQuitsAndBackLeadsOut() {
 		launch();
 		won(1, 1000);
-		openGrid();
+		game.openGrid();
 		LevelScene level = pick(0, 113);
 		assertEquals(2, DataManage.getLevel());
 		SlashScene slash = GameDriver.findAll(level, SlashScene.class).get(0);
@@ -194,7 +186,7 @@ public class NavigationTest {
 	public void skipSpendsASkipPointPassesTheLevelAndStartsTheNext() {
 		launch();
 		won(1, 2200);
-		openGrid();
+		game.openGrid();
 		LevelScene level = pick(0, 113);
 		game.tap(350, 190);
 		game.play(600);
@@ -229,7 +221,7 @@ public class NavigationTest {
 	public void skipButtonIsDisabledOnAScoredLevel() {
 		launch();
 		won(2, 2200);
-		openGrid();
+		game.openGrid();
 		LevelScene level = pick(-204, 113);
 		game.back();
 		game.play(600);
@@ -255,7 +247,7 @@ public class NavigationTest {
 	public void ratePromptOnEvenLevelsIsPutOffOrOpensStorePage() {
 		launch();
 		won(5, 1000);
-		openGrid();
+		game.openGrid();
 		// level 4: later closes the prompt and play goes on
 		LevelScene level = pick(-306, 0);
 		assertEquals(1, prompts(level).size());
@@ -283,7 +275,7 @@ public class NavigationTest {
 	public void ratePromptNotShownAgainOnceNeverChosen() {
 		launch();
 		won(5, 1000);
-		openGrid();
+		game.openGrid();
 		pick(-306, 0);
 		game.play(1000);
 		game.tap(200, -55);

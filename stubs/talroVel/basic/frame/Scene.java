@@ -13,6 +13,7 @@ import java.util.IdentityHashMap;
 import talroVel.basic.EngineLifecycle;
 import talroVel.basic.node.ElfBasicNode;
 import talroVel.basic.node.ElfNode;
+import talroVel.basic.node.button.ButtonNode;
 import talroVel.basic.ordinal.Ordinal;
 import talroVel.basic.touch.TouchEvent;
 import talroVel.basic.touch.TouchListener;
@@ -31,7 +32,8 @@ import talroVel.physics.PhysicsWorld;
  * <p>
  * Touch targets: the listeners registered with the scene (addTouchListener, addTouchHandler,
  * registerTouchArea, addTouchable, addNode are one registration; removeTouchListener,
- * unregisterTouchArea, removeTouchable undo it), the registrations of scenes nested in its tree,
+ * unregisterTouchArea, removeTouchable undo it, and a button they take off is asked again only
+ * once registered again), the registrations of scenes nested in its tree,
  * and the nodes of its tree that ask for touches themselves (buttons, setTouchEnabled(true)). A
  * node target is asked only while it is in the tree and every node above it lets touches through
  * (see ElfBasicNode). Targets are asked by ordinal, highest first (among equal ordinals the later
@@ -164,6 +166,9 @@ public class Scene extends ElfNode implements PhysicsWorld {
 			if (targets.get(i).listener == listener) {
 				targets.remove(i);
 			}
+		}
+		if (listener instanceof ButtonNode) {
+			((ButtonNode) listener).freeze();
 		}
 	}
 

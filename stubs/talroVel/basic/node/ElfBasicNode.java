@@ -362,7 +362,8 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 	}
 
 	/**
-	 * The touch point (virtual screen coordinates, as in TouchEvent) in this node's own space.
+	 * The touch point (virtual screen coordinates, as in TouchEvent) in this node's own space; under
+	 * a zero scale it is infinite or NaN, so a node scaled to nothing covers no point.
 	 */
 	public void convertToLocal(float screenX, float screenY, PointF out) {
 		ArrayList<ElfBasicNode> path = new ArrayList<ElfBasicNode>();
@@ -379,8 +380,8 @@ public class ElfBasicNode implements TouchHandler, TouchArea, Touchable {
 			float sin = (float) Math.sin(r);
 			float rx = dx * cos - dy * sin;
 			float ry = dx * sin + dy * cos;
-			lx = node.scaleX != 0 ? rx / node.scaleX : 0;
-			ly = node.scaleY != 0 ? ry / node.scaleY : 0;
+			lx = rx / node.scaleX;
+			ly = ry / node.scaleY;
 		}
 		out.set(lx, ly);
 	}

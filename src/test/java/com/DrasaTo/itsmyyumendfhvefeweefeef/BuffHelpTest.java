@@ -153,6 +153,10 @@ public class BuffHelpTest {
 				tapBuff(game, BuffType.EXTRA);
 				game.play(300);
 				assertEquals(1, field.getExtraCount());
+				// a second tap on the used buff, where it sits, changes nothing
+				game.tap(buff.getX(), buff.getY());
+				game.play(300);
+				assertEquals(1, field.getExtraCount());
 				hitDart(game);
 				assertFalse(field.isGameOver());
 				assertEquals(0, field.getExtraCount());

@@ -137,8 +137,11 @@ public class NavigationTest {
 		game.tap(0, 113);
 		game.play(1500);
 		assertEquals("LevelGridScreen", shown());
-		pick(-204, 113);
-		assertEquals(11, DataManage.getLevel());
+		// back on the first page (its next page holds level 11, open) level 3's cell starts level 3
+		game.drag(-100, 0, 200, 0, 6);
+		game.play(1000);
+		pick(204, 113);
+		assertEquals(3, DataManage.getLevel());
 	}
 
 	@Test

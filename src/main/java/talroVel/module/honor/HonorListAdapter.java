@@ -60,7 +60,7 @@ final public class HonorListAdapter extends BaseAdapter
         	// Filling value gives the density of the resource's folder. Using it as
         	// inTargetDensity decodes each bitmap at its stored size, without scaling to the
         	// screen.
-        	r.openRawResource(backgroundIds[i], value);
+        	r.getValue(backgroundIds[i], value, true);
 	        
 	        op.inTargetDensity = value.density;
 	        

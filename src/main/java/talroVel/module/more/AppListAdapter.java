@@ -56,7 +56,7 @@ final public class AppListAdapter extends BaseAdapter
 		backgroundDrawables = new BitmapDrawable[backgroundIds.length];
 		for (int i = 0; i < backgroundIds.length; ++i)
 		{
-			r.openRawResource(backgroundIds[i], value);
+			r.getValue(backgroundIds[i], value, true);
 
 			op.inTargetDensity = value.density;
 

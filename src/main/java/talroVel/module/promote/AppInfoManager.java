@@ -99,19 +99,24 @@ public final class AppInfoManager {
 				try {
 					File folder = new File(manager.getIconPath(appInfo)).getParentFile();
 					folder.mkdirs();
-					appInfo.getPromoteImage().compress(Bitmap.CompressFormat.PNG, 90,
-							new FileOutputStream(manager.checkedPath(folder + "/promoteImage.png")));
-					appInfo.getIcon().compress(Bitmap.CompressFormat.PNG, 90,
-							new FileOutputStream(manager.checkedPath(manager
-									.getIconPath(appInfo))));
+					FileOutputStream imageOut = new FileOutputStream(manager.checkedPath(folder + "/promoteImage.png"));
+					appInfo.getPromoteImage().compress(Bitmap.CompressFormat.PNG, 90, imageOut);
+					imageOut.close();
+					FileOutputStream iconOut = new FileOutputStream(manager.checkedPath(manager
+							.getIconPath(appInfo)));
+					appInfo.getIcon().compress(Bitmap.CompressFormat.PNG, 90, iconOut);
+					iconOut.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			}
 			BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(
 					new FileOutputStream(manager.dataFilePath)));
-			writer.write(array.toString());
-			writer.close();
+			try {
+				writer.write(array.toString());
+			} finally {
+				writer.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -121,14 +126,17 @@ public final class AppInfoManager {
 		AppInfo result = new AppInfo(jsonObj);
 		switch (srcType) {
 		case local:
+			InputStream iconStream = null;
 			try {
-				result.init(new FileInputStream(checkedPath(getIconPath(result))),
+				iconStream = new FileInputStream(checkedPath(getIconPath(result)));
+				result.init(iconStream,
 						new FileInputStream(checkedPath("data/data/"
 								+ context.getPackageName() + "/" + result.getId()
 								+ "/promoteImage.png")));
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
-				result.init(null, null);
+				// init closes the icon's stream if it was opened
+				result.init(iconStream, null);
 			}
 			break;
 		case onLine:
@@ -169,6 +177,7 @@ public final class AppInfoManager {
 			InputStream inputStream = serverLocation.openStream();
 			result = parseInfos(inputStream, ImageSrcType.onLine,
 					infosCallback);
+			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -189,9 +198,10 @@ public final class AppInfoManager {
 		AppInfo[] result = null;
 
 		try {
-			result = parseInfos(new FileInputStream(this.dataFilePath),
-					ImageSrcType.local, null);
-		} catch (FileNotFoundException e) {
+			InputStream inputStream = new FileInputStream(this.dataFilePath);
+			result = parseInfos(inputStream, ImageSrcType.local, null);
+			inputStream.close();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return result;

@@ -51,6 +51,8 @@ public class LifecycleTest {
 		Scene title = game.scene();
 		game.controller.pause().resume();
 		assertTrue(game.scene() instanceof LoadingScreen);
+		// its label shows beside the bar and the cards
+		assertTrue(game.scene().getChildren().stream().anyMatch(n -> n.getTexture() == 545));
 		game.play(2000);
 		assertSame(title, game.scene());
 		// Back again while the loading screen is still up: it goes instead of a second one coming.

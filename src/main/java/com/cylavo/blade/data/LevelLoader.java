@@ -53,6 +53,8 @@ public final class LevelLoader {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                is.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

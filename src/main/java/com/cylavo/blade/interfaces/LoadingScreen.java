@@ -44,6 +44,7 @@ public final class LoadingScreen extends Scene implements GameIds {
         ElfNode labelNode = new ElfNode(this, ElfType.BACKGROUND);
         labelNode.setTexture(545);
         labelNode.setLocation(this.titlePosition);
+        labelNode.attach();
         ElfNode barAnchor = new ElfNode(this, ElfType.MEDIUM_SHOT);
         barAnchor.setPosition(0.0f, -160.0f);
         barAnchor.setTexture(543);

@@ -268,7 +268,7 @@ public final class SlashScene extends Scene implements GameIds {
 		this.ironCutCount += delta;
 		if (delta < 0) {
 			new WideSwooshEffect(this, ElfType.FOREGROUND).attach();
-			while (delta <= 0) {
+			while (delta < 0) {
 				Iterator it = BuffNode.activeBuffs.iterator();
 				while (it.hasNext()) {
 					BuffNode buff = (BuffNode) it.next();
@@ -293,7 +293,7 @@ public final class SlashScene extends Scene implements GameIds {
 	public final void addExtra(int delta) {
 		this.extraCount += delta;
 		if (delta < 0) {
-			while (delta <= 0) {
+			while (delta < 0) {
 				Iterator it = BuffNode.activeBuffs.iterator();
 				while (it.hasNext()) {
 					BuffNode buff = (BuffNode) it.next();

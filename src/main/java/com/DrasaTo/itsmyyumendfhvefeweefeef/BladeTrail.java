@@ -68,7 +68,7 @@ public final class BladeTrail extends RenderNode implements GameIds, TouchListen
 		uvData = new float[] { 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 1.0f, 0.0f, 0.0f };
 		// 15 segments means the path is sampled 16 times, at t = i/15.
 		segmentCount = 15;
-		trailTexture = TextureManager.getTexture(groupX[0]);
+		trailTexture = TextureManager.getTexture(bladeTextures[0]);
 		tipTexture = TextureManager.getTexture(529);
 		bladeSprite = new EmitterNode(this, ElfType.MEDIUM_SHOT);
 		bladeSprite.attach();
@@ -210,7 +210,7 @@ public final class BladeTrail extends RenderNode implements GameIds, TouchListen
 			// Each new stroke picks a random texture and colour, resets the size and clears the
 			// old points.
 			trailTexture = TextureManager.getTexture(
-					groupX[RandomUtil.nextInt(groupX.length)]);
+					bladeTextures[RandomUtil.nextInt(bladeTextures.length)]);
 			bladeSprite.setColor(EmitterNode.colors[RandomUtil.nextInt(EmitterNode.colors.length)]);
 			curWidth = baseWidth;
 			curHeight = baseHeight;

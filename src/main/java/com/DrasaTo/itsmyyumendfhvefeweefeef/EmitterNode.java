@@ -8,14 +8,14 @@ import talroVel.basic.node.particle.render.DefaultRenderer;
 import talroVel.basic.ordinal.Ordinal;
 
 /**
- * A particle emitter whose image id is fixed to groupY[6], so reordering groupY changes what this
- * emitter draws.
+ * A particle emitter whose image id is fixed to particleImages[6], so reordering particleImages
+ * changes what this emitter draws.
  */
 public final class EmitterNode extends ParticleSystem implements GameIds
 {
 	/**
-	 * Particle tints (ARGB), one per blade texture in groupX: blue, dark blue, green, pink, red,
-	 * yellow.
+	 * Particle tints (ARGB), one per blade texture in bladeTextures: blue, dark blue, green, pink,
+	 * red, yellow.
 	 */
 	public static final int[] colors = { 0xFF4FA8FF, 0xFF2B4FC8, 0xFF5CE05C, 0xFFFF7FD0, 0xFFFF4040, 0xFFFFE050 };
 
@@ -23,7 +23,7 @@ public final class EmitterNode extends ParticleSystem implements GameIds
 	{
 		// Every argument is a fixed range, so each EmitterNode starts with identical settings
 		// apart from node and ordinal.
-		super(node, ordinal, new DefaultRenderer(), groupY[6],
+		super(node, ordinal, new DefaultRenderer(), particleImages[6],
 			new FloatRange(0.15F, 0.0F),
 			new FloatRange(0.35F, 0.35F),
 			new FloatRange(0.9F, 0.9F),

@@ -13,11 +13,12 @@ final class RefreshModifier implements ModifierListener
 	}
 
 	/**
-	 * Both texture states get the same id, groupAa[0], so the button looks the same in both.
+	 * Both texture states get the same id, pauseButtonImages[0], so the button looks the same in
+	 * both.
 	 */
 	@Override
 	public final void onModifierFinished(ElfBasicNode node)
 	{
-		owner.touchButton.setTextures(LevelScene.groupAa[0], LevelScene.groupAa[0]);
+		owner.touchButton.setTextures(LevelScene.pauseButtonImages[0], LevelScene.pauseButtonImages[0]);
 	}
 }

@@ -179,8 +179,8 @@ public class BuffHelpTest {
 	private static int page(Help help) {
 		int shown = -1;
 		for (ElfBasicNode child : help.getChildren()) {
-			for (int i = 0; i < GameIds.groupAi.length; i++) {
-				if (child.getTexture() == GameIds.groupAi[i] && child.isVisible() && child.getAlpha() > 0.5f) {
+			for (int i = 0; i < GameIds.slashHelpPages.length; i++) {
+				if (child.getTexture() == GameIds.slashHelpPages[i] && child.isVisible() && child.getAlpha() > 0.5f) {
 					assertEquals(-1, shown);
 					shown = i;
 				}

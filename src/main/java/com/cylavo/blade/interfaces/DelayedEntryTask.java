@@ -26,7 +26,7 @@ final class DelayedEntryTask implements NodeFactory {
 	public final Object create() {
 		// ScrollModifier places sparks in the play button's own coordinates (its clip offsets).
 		SpriteNode spark = new SpriteNode(owner.playButton, ElfType.FOREGROUND_ABOVE);
-		spark.setTexture(GameIds.groupY[RandomUtil.nextInt(GameIds.groupY.length)]);
+		spark.setTexture(GameIds.particleImages[RandomUtil.nextInt(GameIds.particleImages.length)]);
 		spark.setTag(Float.valueOf(RandomUtil.nextFloat(200, -200)));
 		spark.setMoving(true);
 		spark.setVelocityY(RandomUtil.nextFloat(200, -200));

@@ -55,7 +55,7 @@ public final class GameScene extends Scene implements GameIds {
 		setTouchEnabled(true);
 		setTexture(533);
 		titleWidth = TextureManager.get(553).getWidth();
-		Texture group = TextureManager.get(groupC[0]);
+		Texture group = TextureManager.get(playButtonImages[0]);
 		spriteHeight = group.getWidth();
 		float spriteWidth = group.getHeight();
 		// corners of the clip polygon used to reveal the play button
@@ -95,7 +95,7 @@ public final class GameScene extends Scene implements GameIds {
 		glowNode.addModifier(hModifier);
 		glowNode.attach();
 		playButton = new ClickButton(this, ElfType.BACKGROUND, 0);
-		playButton.setImages(groupC[0], groupC[1]);
+		playButton.setImages(playButtonImages[0], playButtonImages[1]);
 		playButton.setPosition(cloudPosition);
 		playButton.freeze();
 		playButton.setClipEnabled(true);
@@ -105,7 +105,7 @@ public final class GameScene extends Scene implements GameIds {
 		playButton.setListener(spriteListener);
 		playButton.attach();
 		waterNode = new SpriteNode(this, ElfType.BACKGROUND_ABOVE);
-		waterNode.setTexture(groupC[1]);
+		waterNode.setTexture(playButtonImages[1]);
 		waterNode.setPosition(cloudPosition);
 		waterNode.setClipEnabled(true);
 		waterNode.setClip(new Polygon(heightOffsets, widthOffsets, 4));
@@ -128,7 +128,7 @@ public final class GameScene extends Scene implements GameIds {
 		coverNode.attach();
 		secondButton = new ClickButton(this,
 				ElfType.BACKGROUND, 1);
-		secondButton.setImages(groupD[0], groupD[1]);
+		secondButton.setImages(moreButtonImages[0], moreButtonImages[1]);
 		secondButton.hide();
 		secondButton.setListener(spriteListener);
 		secondButton.attach();
@@ -185,7 +185,7 @@ public final class GameScene extends Scene implements GameIds {
 		cloudNodes = new SpriteNode[3];
 		for (int k = 0; k < 3; k++) {
 			cloudNodes[k] = new SpriteNode(this, ElfType.BACKGROUND);
-			cloudNodes[k].setTexture(groupB[k]);
+			cloudNodes[k].setTexture(cloudImages[k]);
 			cloudNodes[k].setPosition(guidePoints[k]);
 			cloudNodes[k].attach();
 			// Only the middle cloud gets the scale-out.
@@ -205,19 +205,19 @@ public final class GameScene extends Scene implements GameIds {
 		cartNode.attach();
 		handButton = new ClickButton(cartNode,
 				ElfType.MEDIUM_SHOT, 2);
-		handButton.setImages(groupG[0], groupG[1]);
+		handButton.setImages(honorButtonImages[0], honorButtonImages[1]);
 		handButton.setListener(spriteListener);
 		handButton.attach();
 		handNode = new SpriteNode(handButton, null);
 		handNode.attach();
 		FrameModifier frameModifier = new FrameModifier(
-				groupF, 500, 5000, null);
+				honorButtonFrames, 500, 5000, null);
 		ModifierGroup handAnim = new ModifierGroup(new Modifier[] { frameModifier });
 		handNode.setVisible(true);
 		handNode.addModifier(handAnim);
 		titleLabel = new ButtonNode(this, ElfType.MEDIUM_SHOT);
 		titleLabel.setPosition(guidePoints[1]);
-		titleLabel.setImages(groupH[0], groupH[1]);
+		titleLabel.setImages(titleImages[0], titleImages[1]);
 		titleLabel.setScale(0.0f, 0.0f);
 		ScaleModifier alphaStageA = new ScaleModifier(0.0f, 1.0f, 0.0f, 1.0f, 1000, 1000, null);
 		titleLabel.addModifier(alphaStageA);

@@ -156,7 +156,7 @@ public final class Help extends ElfNode implements GameIds {
      * The help a level shows, as its pages (help1.png and help2.png).
      */
     public enum HelpInfo {
-        SLASH(groupAi), IRON(new int[]{390, 377}), EXPLODE(new int[]{391}), INVISIBLE(new int[]{392}),
+        SLASH(slashHelpPages), IRON(new int[]{390, 377}), EXPLODE(new int[]{391}), INVISIBLE(new int[]{392}),
         BUFF_SLOW(new int[]{386}), BUFF_EXPLODE(new int[]{384}), BUFF_EXTRA(new int[]{383});
 
         final int[] resids;

@@ -32,21 +32,21 @@ public final class ModeSelectScene extends PopupMenu implements GameIds {
 		TouchButton onePlayer = new ClickButton(this, ElfType.MEDIUM_SHOT, 0);
 		onePlayer.setListener(touchListener);
 		onePlayer.setTouchLayer(ElfType.FOREGROUND_BUTTON2);
-		onePlayer.setImages(groupAn[0], groupAn[1]);
+		onePlayer.setImages(rateButtonImages[0], rateButtonImages[1]);
 		onePlayer.setPosition(-200, -55);
 		onePlayer.attach();
 		
 		TouchButton towPlayer = new ClickButton(this, ElfType.MEDIUM_SHOT, 1);
 		towPlayer.setListener(touchListener);
 		towPlayer.setTouchLayer(ElfType.FOREGROUND_BUTTON2);
-		towPlayer.setImages(groupAp[0], groupAp[1]);
+		towPlayer.setImages(laterButtonImages[0], laterButtonImages[1]);
 		towPlayer.setPosition(0, -55);
 		towPlayer.attach();
 		
 		TouchButton trainer = new ClickButton(this, ElfType.MEDIUM_SHOT, 2);
 		trainer.setListener(touchListener);
 		trainer.setTouchLayer(ElfType.FOREGROUND_BUTTON2);
-		trainer.setImages(groupAo[0], groupAo[1]);
+		trainer.setImages(neverButtonImages[0], neverButtonImages[1]);
 		trainer.setPosition(200, -55);
 		trainer.attach();
 		

@@ -67,7 +67,7 @@ public final class ResultScene extends SpriteNode implements GameIds {
 		// the best score or the skip points.
 		int bestBefore = DataManage.getBestScore();
 		int expBefore = DataManage.getSkipPoint(DataManage.getSet());
-		ImageText scoreText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789", groupT);
+		ImageText scoreText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789", resultDigitFrames);
 		scoreText.setPosition(-84, 41);
 		scoreText.setSpacing(0.0f);
 		scoreText.setAlign(Paint.Align.CENTER);
@@ -77,7 +77,7 @@ public final class ResultScene extends SpriteNode implements GameIds {
 		// both the displayed best and whether the banners appear.
 		DataManage.putScore(score);
 		scoreText.attach();
-		ImageText bestText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789", groupT);
+		ImageText bestText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789", resultDigitFrames);
 		bestText.setPosition(-84, -39);
 		bestText.setSpacing(0.0f);
 		bestText.setAlign(Paint.Align.CENTER);
@@ -123,7 +123,7 @@ public final class ResultScene extends SpriteNode implements GameIds {
 			postDelayed(new SkipBannerTask(this, levelUp), 2600.0f);
 		}
 		ImageText timeText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789:",
-				groupV);
+				timeDigitFrames);
 		timeText.setPosition(145, 82);
 		timeText.setSpacing(0.0f);
 		timeText.setAlign(Paint.Align.CENTER);
@@ -148,7 +148,7 @@ public final class ResultScene extends SpriteNode implements GameIds {
 		timeText.setText(minStr + ":" + secStr);
 		timeText.attach();
 		ImageText secText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789s",
-				groupU);
+				slashDigitFrames);
 		secText.setPosition(164, -4);
 		secText.setSpacing(0.0f);
 		secText.setAlign(Paint.Align.CENTER);
@@ -156,7 +156,7 @@ public final class ResultScene extends SpriteNode implements GameIds {
 		secText.setText("" + gameData.getSeconds() + "s");
 		secText.attach();
 		ImageText percentText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789l",
-				groupW);
+				percentDigitFrames);
 		percentText.setPosition(123, -76);
 		percentText.setSpacing(0.0f);
 		percentText.setAlign(Paint.Align.CENTER);
@@ -192,8 +192,8 @@ public final class ResultScene extends SpriteNode implements GameIds {
 	}
 
 	private final TouchButton[] levelButtons = new TouchButton[3];
-	private final int[][] buttonPositions = new int[][]{groupQ, groupR,
-			groupS};
+	private final int[][] buttonPositions = new int[][]{leftButtonFrames, middleButtonFrames,
+			nextButtonFrames};
 	private final ClickListener buttonListener = new NavigationListener(this);
 
 }

@@ -1,5 +1,7 @@
 package com.DrasaTo.itsmyyumendfhvefeweefeef;
 
+import android.view.View;
+
 import com.google.ads.AdRequest;
 import com.google.ads.AdView;
 
@@ -22,10 +24,9 @@ final class AdShowTask implements Runnable
 		if (activity.overlayView != null)
         {
             activity.overlayView.setClickable(true);
-            activity.overlayView.setVisibility(0);
+            activity.overlayView.setVisibility(View.VISIBLE);
             // The cast throws ClassCastException unless overlayView is an AdView.
-            AdRequest adRequest = new AdRequest();
-            ((AdView) activity.overlayView).loadAd(adRequest);
+            ((AdView) activity.overlayView).loadAd(new AdRequest());
             activity.overlayView.setLayoutParams(activity.slideLayoutParams);
             // Cancel and reset make the slide restart from its first frame.
             activity.slideUpAnimation.cancel();

@@ -1,6 +1,7 @@
 package com.DrasaTo.itsmyyumendfhvefeweefeef;
 
 import android.graphics.PointF;
+import android.view.MotionEvent;
 
 import talroVel.basic.ElfType;
 import talroVel.basic.collection.ElfIterator;
@@ -108,10 +109,10 @@ public final class BladeTrail extends RenderNode implements GameIds, TouchListen
 		// A path of 10 units or less draws no trail. A tap with no drag is one example.
 		if (trailPoints.getLength() > 10.0f) {
 			// -1000 means there is no previous sample yet, so the first pass only records a point.
-			float vtx = -1000.0f;
-			float vty = -1.0f;
-			float lastX = 0.0f;
-			float lastY = 0.0f;
+			float prevX = -1000.0f;
+			float prevY = -1.0f;
+			float leftX = 0.0f;
+			float leftY = 0.0f;
 			float rightX = 0.0f;
 			float rightY = 0.0f;
 			final float[] pathCoords = new float[2];
@@ -119,14 +120,14 @@ public final class BladeTrail extends RenderNode implements GameIds, TouchListen
 			for (int i = 0; i <= segmentCount; i++) {
 				trailPoints.getPointAt(i / (float) segmentCount, pathCoords);
 
-				if (vtx != -1000.0f) {
-					final float nvtx = pathCoords[0];
-					final float nvty = pathCoords[1];
+				if (prevX != -1000.0f) {
+					final float nextX = pathCoords[0];
+					final float nextY = pathCoords[1];
 					// Width grows linearly with i. With curWidth 8, i=0 gives 0, i=7 gives about
 					// 3.73, and i=15 gives 8 on each side.
 					final float prevHalfWidth = curWidth * (i - 1) / segmentCount;
 					final float halfWidth = curWidth * i / segmentCount;
-					final double angle = Math.atan2(nvty - vty, nvtx - vtx);
+					final double angle = Math.atan2(nextY - prevY, nextX - prevX);
 					final float prevNormX = -prevHalfWidth * (float) Math.sin(angle);
 					final float prevNormY = prevHalfWidth * (float) Math.cos(angle);
 					final float normX = -halfWidth * (float) Math.sin(angle);
@@ -135,39 +136,39 @@ public final class BladeTrail extends RenderNode implements GameIds, TouchListen
 					// The first quad builds both edges. Later quads reuse the previous far edge,
 					// so neighbouring quads share vertices and leave no gaps.
 					if (i == 1) {
-						vertexData[0] = vtx + prevNormX;
-						vertexData[1] = vty + prevNormY;
-						vertexData[3] = vtx - prevNormX;
-						vertexData[4] = vty - prevNormY;
-						vertexData[6] = nvtx - normX;
-						vertexData[7] = nvty - normY;
-						vertexData[9] = nvtx + normX;
-						vertexData[10] = nvty + normY;
+						vertexData[0] = prevX + prevNormX;
+						vertexData[1] = prevY + prevNormY;
+						vertexData[3] = prevX - prevNormX;
+						vertexData[4] = prevY - prevNormY;
+						vertexData[6] = nextX - normX;
+						vertexData[7] = nextY - normY;
+						vertexData[9] = nextX + normX;
+						vertexData[10] = nextY + normY;
 					} else {
 						vertexData[0] = rightX;
 						vertexData[1] = rightY;
-						vertexData[3] = lastX;
-						vertexData[4] = lastY;
-						vertexData[6] = nvtx - normX;
-						vertexData[7] = nvty - normY;
-						vertexData[9] = nvtx + normX;
-						vertexData[10] = nvty + normY;
+						vertexData[3] = leftX;
+						vertexData[4] = leftY;
+						vertexData[6] = nextX - normX;
+						vertexData[7] = nextY - normY;
+						vertexData[9] = nextX + normX;
+						vertexData[10] = nextY + normY;
 					}
 
 					rightX = vertexData[9];
 					rightY = vertexData[10];
-					lastX = vertexData[6];
-					lastY = vertexData[7];
+					leftX = vertexData[6];
+					leftY = vertexData[7];
 
 					// u runs from 0 to 1 over the whole trail, so one texture stretches across all
 					// quads.
-					final float sv0 = (i - 1) / (float) segmentCount;
-					final float sv1 = i / (float) segmentCount;
+					final float u0 = (i - 1) / (float) segmentCount;
+					final float u1 = i / (float) segmentCount;
 
-					uvData[0] = sv0;
-					uvData[2] = sv0;
-					uvData[4] = sv1;
-					uvData[6] = sv1;
+					uvData[0] = u0;
+					uvData[2] = u0;
+					uvData[4] = u1;
+					uvData[6] = u1;
 
 					trailTexture.setTexCoords(uvData);
 					trailTexture.setVertices(vertexData);
@@ -192,8 +193,8 @@ public final class BladeTrail extends RenderNode implements GameIds, TouchListen
 						tipTexture.draw(gl);
 					}
 				}
-				vtx = pathCoords[0];
-				vty = pathCoords[1];
+				prevX = pathCoords[0];
+				prevY = pathCoords[1];
 			}
 		}
 
@@ -201,12 +202,12 @@ public final class BladeTrail extends RenderNode implements GameIds, TouchListen
 	}
 
 	@Override
-	public final boolean onTouch(TouchEvent pe) {
+	public final boolean onTouch(TouchEvent event) {
 		final PointF coords = new PointF();
-		convertToLocal(pe.x, pe.y, coords);
+		convertToLocal(event.x, event.y, coords);
 		final float x = coords.x;
 		final float y = coords.y;
-		if (pe.action == 0) { // 按下
+		if (event.action == MotionEvent.ACTION_DOWN) { // 按下
 			// Each new stroke picks a random texture and colour, resets the size and clears the
 			// old points.
 			trailTexture = TextureManager.getTexture(
@@ -221,9 +222,9 @@ public final class BladeTrail extends RenderNode implements GameIds, TouchListen
 			lastPoint = point;
 			bladeSprite.getEmitter().start();
 			bladeSprite.getEmitter().setPosition(x, y);
-		} else if (pe.action == 2) { // 移动
+		} else if (event.action == MotionEvent.ACTION_MOVE) { // 移动
 			addPoint(x, y);
-		} else if (pe.action == 1) { // 抬起
+		} else if (event.action == MotionEvent.ACTION_UP) { // 抬起
 			sizeCounter.start();
 			bladeSprite.getEmitter().stop();
 		}
@@ -236,16 +237,16 @@ public final class BladeTrail extends RenderNode implements GameIds, TouchListen
 
 		// 两点间隔较长时按每5毫秒插入中间点
 		if (lastPoint != null) {
-			int countPerTime = 5;
-			// Example: a 23 ms gap gives amount 4 and ti 5, so 3 points are added at +5, +10 and
+			int intervalMs = 5;
+			// Example: a 23 ms gap gives amount 4 and step 5, so 3 points are added at +5, +10 and
 			// +15 ms. A 9 ms gap gives amount 1 and adds nothing.
-			int amount = (int) ((point.timestamp - lastPoint.timestamp) / countPerTime);
+			int amount = (int) ((point.timestamp - lastPoint.timestamp) / intervalMs);
 			if (amount > 1) {
-				float xInc = (point.x - lastPoint.x) / (float) amount;
-				float yInc = (point.y - lastPoint.y) / (float) amount;
-				long ti = (point.timestamp - lastPoint.timestamp) / amount;
+				float xInc = (point.x - lastPoint.x) / amount;
+				float yInc = (point.y - lastPoint.y) / amount;
+				long step = (point.timestamp - lastPoint.timestamp) / amount;
 				for (int i = 1; i < amount; ++i)
-					trailPoints.add(new TimedPoint(this, lastPoint.x + xInc * i, lastPoint.y + yInc * i, lastPoint.timestamp + i * ti));
+					trailPoints.add(new TimedPoint(this, lastPoint.x + xInc * i, lastPoint.y + yInc * i, lastPoint.timestamp + i * step));
 			}
 		}
 

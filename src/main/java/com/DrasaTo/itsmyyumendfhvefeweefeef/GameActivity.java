@@ -1,6 +1,7 @@
 package com.DrasaTo.itsmyyumendfhvefeweefeef;
 
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -35,7 +36,7 @@ public class GameActivity extends ElfBasicGameActivity {
 
 	Animation slideDownAnimation;
 
-	private final String deviceSalt = "YOUR_PUBLISHER_ID";
+	private final String publisherId = "YOUR_PUBLISHER_ID";
 
 	/**
 	 * Resume计数
@@ -49,7 +50,7 @@ public class GameActivity extends ElfBasicGameActivity {
 		// Slide distance in pixels: 80 at 240 dpi or more, 54 below. It is the start Y of the up
 		// slide and the end Y of the down slide.
 		int offset;
-		if (EngineSetup.getDensityDpi() >= 240) {
+		if (EngineSetup.getDensityDpi() >= DisplayMetrics.DENSITY_HIGH) {
 			offset = 80;
 		} else {
 			offset = 54;
@@ -64,7 +65,7 @@ public class GameActivity extends ElfBasicGameActivity {
 		slideDownAnimation.setDuration(1000);
 
 		// The banner waits hidden at the bottom until onGameStart slides it in.
-		overlayView = new AdView(this, AdSize.BANNER, deviceSalt);
+		overlayView = new AdView(this, AdSize.BANNER, publisherId);
 		overlayView.setVisibility(View.GONE);
 		slideLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);

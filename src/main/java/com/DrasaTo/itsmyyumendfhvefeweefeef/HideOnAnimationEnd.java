@@ -1,9 +1,10 @@
 package com.DrasaTo.itsmyyumendfhvefeweefeef;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 final class HideOnAnimationEnd
-	implements android.view.animation.Animation.AnimationListener
+	implements Animation.AnimationListener
 {
 	private AdHideTask owner;
 
@@ -19,8 +20,8 @@ final class HideOnAnimationEnd
 		owner.activity.overlayView.clearAnimation();
         owner.activity.overlayView.setClickable(false);
         owner.activity.overlayView.setLongClickable(false);
-        // 8 is View.GONE, so the view takes no layout space. It is also no longer clickable.
-        owner.activity.overlayView.setVisibility(8);
+        // GONE: the view takes no layout space. It is also no longer clickable.
+        owner.activity.overlayView.setVisibility(View.GONE);
 	}
 
 	@Override

@@ -41,9 +41,9 @@ public final class LevelScene extends Scene implements GameIds {
 
 	LevelChooserPanel pauseMenu = null;
 
-	ResultScene transitionNode = null;
+	ResultScene resultPanel = null;
 
-	final ElfButton touchButton;
+	final ElfButton pauseButton;
 
 	private final SlashScene slashLayer;
 
@@ -72,35 +72,34 @@ public final class LevelScene extends Scene implements GameIds {
 		trailNode.attach();
 
 		// Pause button
-		touchButton = new ClickButton(this, ElfType.FOREGROUND, 0);
-		addTouchListener(touchButton, ElfType.BUTTON);
+		pauseButton = new ClickButton(this, ElfType.FOREGROUND, 0);
+		addTouchListener(pauseButton, ElfType.BUTTON);
 
-		touchButton.setImages(pauseButtonImages[0], pauseButtonImages[0]);
-		touchButton.setPosition(350.0f, 190.0f);
-		touchButton.setOnClickListener(new KeyHandler(this));
-		touchButton.setEnabled(true);
-		touchButton.attach();
-		touchButton.setRotation(90.0f);
+		pauseButton.setImages(pauseButtonImages[0], pauseButtonImages[0]);
+		pauseButton.setPosition(350.0f, 190.0f);
+		pauseButton.setOnClickListener(new KeyHandler(this));
+		pauseButton.setEnabled(true);
+		pauseButton.attach();
+		pauseButton.setRotation(90.0f);
 
 		// Levels 1, 5, 7, 9, 11, 12 and 13 show a help panel. Other even levels from 4 up, such as
 		// 4, 6 and 14, may show ModeSelectScene.
 		if (help) {
 			Help.HelpInfo helpType = null;
 
-			int level2 = DataManage.getLevel();
-			if (level2 == 1)
+			if (level == 1)
 				helpType = Help.HelpInfo.SLASH;
-			else if (level2 == 11)
+			else if (level == 11)
 				helpType = Help.HelpInfo.IRON;
-			else if (level2 == 5)
+			else if (level == 5)
 				helpType = Help.HelpInfo.EXPLODE;
-			else if (level2 == 12)
+			else if (level == 12)
 				helpType = Help.HelpInfo.INVISIBLE;
-			else if (level2 == 7)
+			else if (level == 7)
 				helpType = Help.HelpInfo.BUFF_SLOW;
-			else if (level2 == 9)
+			else if (level == 9)
 				helpType = Help.HelpInfo.BUFF_EXPLODE;
-			else if (level2 == 13)
+			else if (level == 13)
 				helpType = Help.HelpInfo.BUFF_EXTRA;
 			else
 				helpType = null;
@@ -108,9 +107,7 @@ public final class LevelScene extends Scene implements GameIds {
 			if (helpType != null) {
 				new Help(this, slashLayer, ElfType.FOREGROUND_ABOVE, helpType).attach();
 			} else {
-				int level3 = DataManage.getLevel();
-
-				if (level3 >= 4 && (level3 & 0x1) == 0) {
+				if (level >= 4 && (level & 0x1) == 0) {
 					RateData.RateStatus status = RateData.getStatus();
 					// Shown only while the rate status is neither NEVER nor RATED.
 					if (status != RateData.RateStatus.NEVER && status != RateData.RateStatus.RATED) {
@@ -141,9 +138,9 @@ public final class LevelScene extends Scene implements GameIds {
 				pauseMenu.addModifier(new ScaleModifier(0.8f, 1.0f,
 						0.8f, 1.0f, 500.0f, 500.0f, inter));
 
-				touchButton.clearModifiers();
-				touchButton.setImages(pauseButtonImages[1], pauseButtonImages[1]);
-				touchButton.addModifier(new RotateModifier(0.0f, 90.0f, 1000.0f, 1000.0f, inter));
+				pauseButton.clearModifiers();
+				pauseButton.setImages(pauseButtonImages[1], pauseButtonImages[1]);
+				pauseButton.addModifier(new RotateModifier(0.0f, 90.0f, 1000.0f, 1000.0f, inter));
 
 				AssetLoader.getInstance().pause();
 			} else {
@@ -160,16 +157,16 @@ public final class LevelScene extends Scene implements GameIds {
 				RotateModifier rotateModifier = new RotateModifier(90.0f, 0.0f, 1000.0f, 1000.0f, inter);
 				rotateModifier.setListener(new RefreshModifier(this));
 
-				touchButton.clearModifiers();
-				touchButton.addModifier(rotateModifier);
+				pauseButton.clearModifiers();
+				pauseButton.addModifier(rotateModifier);
 
 				AssetLoader.getInstance().resume();
 			}
-		} else if (transitionNode != null) {
+		} else if (resultPanel != null) {
 			AlphaModifier alpha = new AlphaModifier(1.0f, 0.0f, 500.0f, 500.0f, inter);
 			alpha.setListener(new FrameResumeModifier(this));
-			transitionNode.addModifier(alpha);
-			transitionNode.addModifier(new ScaleModifier(1.0f, 0.8f, 1.0f, 0.8f, 500.0f, 500.0f, inter));
+			resultPanel.addModifier(alpha);
+			resultPanel.addModifier(new ScaleModifier(1.0f, 0.8f, 1.0f, 0.8f, 500.0f, 500.0f, inter));
 		} else {
 			super.onBack();
 		}
@@ -214,9 +211,9 @@ public final class LevelScene extends Scene implements GameIds {
 				buff.detach();
 			}
 
-			for (Dart pro : (List<Dart>) Dart.getAll()) {
-				pro.clearModifiers();
-				pro.detach();
+			for (Dart dart : (List<Dart>) Dart.getAll()) {
+				dart.clearModifiers();
+				dart.detach();
 			}
 
 			slashLayer.showWinEffect();

@@ -24,8 +24,8 @@ final class LoadSceneTask implements Runnable
 	public final void run()
 	{
 		// Stored on the owner so later code can reach the scene.
-		owner.transitionNode = new ResultScene(owner, ElfType.FOREGROUND_ABOVE, data);
-		owner.transitionNode.show();
+		owner.resultPanel = new ResultScene(owner, ElfType.FOREGROUND_ABOVE, data);
+		owner.resultPanel.show();
 		// Frames are paused only after show() has been called.
 		FrameController.getInstance().pause();
 	}

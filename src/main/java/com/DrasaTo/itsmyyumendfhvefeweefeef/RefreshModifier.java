@@ -19,6 +19,6 @@ final class RefreshModifier implements ModifierListener
 	@Override
 	public final void onModifierFinished(ElfBasicNode node)
 	{
-		owner.touchButton.setTextures(LevelScene.pauseButtonImages[0], LevelScene.pauseButtonImages[0]);
+		owner.pauseButton.setTextures(LevelScene.pauseButtonImages[0], LevelScene.pauseButtonImages[0]);
 	}
 }

@@ -8,18 +8,18 @@ final class TimedPoint extends PointF
 	
 	private BladeTrail owner;
 
-	TimedPoint(BladeTrail owner, float f, float f1, long l)
+	TimedPoint(BladeTrail owner, float x, float y, long timestamp)
 	{
-		this(owner, f, f1, l, (byte)0);
+		this(owner, x, y, timestamp, (byte)0);
 	}
 	
 	/**
 	 * The byte parameter is ignored. The timestamp stays mutable from within the package.
 	 */
-	private TimedPoint(BladeTrail owner, float f, float f1, long l, byte byte0)
+	private TimedPoint(BladeTrail owner, float x, float y, long timestamp, byte ignored)
 	{
-		super(f, f1);
+		super(x, y);
 		this.owner = owner;
-		this.timestamp = l;
+		this.timestamp = timestamp;
 	}
 }

@@ -18,8 +18,8 @@ final class CoverFadeTask implements Runnable {
 	public final void run() {
 		owner.bannerNode.show();
 		owner.bannerNode.addModifier(new AlphaModifier(0.0f, 1.0f, 500, 500, null));
-		owner.secondButton.show();
-		owner.secondButton.addModifier(new AlphaModifier(0.0f, 1.0f, 500, 500, null));
+		owner.moreButton.show();
+		owner.moreButton.addModifier(new AlphaModifier(0.0f, 1.0f, 500, 500, null));
 		owner.coverNode.show();
 		owner.coverNode.setEnabled(true);
 	}

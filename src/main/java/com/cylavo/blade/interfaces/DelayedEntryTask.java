@@ -10,7 +10,7 @@ import talroVel.basic.pool.NodeFactory;
 import talroVel.extend.RandomUtil;
 
 /**
- * Makes the sparks of the play button's reveal, which the scene keeps in its delayedRunner pool.
+ * Makes the sparks of the play button's reveal, which the scene keeps in its sparkPool.
  * Each spark carries its x velocity as a Float tag; ScrollModifier places it on the reveal edge,
  * sets that velocity and restarts its fade.
  */

@@ -54,27 +54,26 @@ public final class GameScene extends Scene implements GameIds {
 		super();
 		setTouchEnabled(true);
 		setTexture(533);
-		titleWidth = TextureManager.get(553).getWidth();
-		Texture group = TextureManager.get(playButtonImages[0]);
-		spriteHeight = group.getWidth();
-		float spriteWidth = group.getHeight();
+		sweepWidth = TextureManager.get(553).getWidth();
+		Texture playTexture = TextureManager.get(playButtonImages[0]);
+		playWidth = playTexture.getWidth();
+		float playHeight = playTexture.getHeight();
 		// corners of the clip polygon used to reveal the play button
-		widthOffsets[0] = -0.5f * spriteWidth;
-		widthOffsets[1] = 0.5f * spriteWidth;
-		widthOffsets[2] = 0.5f * spriteWidth;
-		widthOffsets[3] = -0.5f * spriteWidth;
-		// All four height offsets start equal, so the clip polygon has zero area and nothing of
-		// the button shows until these offsets are spread apart.
-		heightOffsets[0] = -0.5f * spriteHeight;
-		heightOffsets[1] = -0.5f * spriteHeight;
-		heightOffsets[2] = -0.5f * spriteHeight;
-		heightOffsets[3] = -0.5f * spriteHeight;
-		backgroundNode = new SpriteNode(this, ElfType.BACKGROUND);
-		backgroundNode.setTexture(545);
-		backgroundNode.setPosition(logoPosition);
-		SpriteNode logo = backgroundNode;
-		logo.addModifier(new MoveModifier(0, -50, 800, 800, Interpolators.slide));
-		logo.attach();
+		clipYOffsets[0] = -0.5f * playHeight;
+		clipYOffsets[1] = 0.5f * playHeight;
+		clipYOffsets[2] = 0.5f * playHeight;
+		clipYOffsets[3] = -0.5f * playHeight;
+		// All four x offsets start equal, so the clip polygon has zero area and nothing of the
+		// button shows until these offsets are spread apart.
+		clipXOffsets[0] = -0.5f * playWidth;
+		clipXOffsets[1] = -0.5f * playWidth;
+		clipXOffsets[2] = -0.5f * playWidth;
+		clipXOffsets[3] = -0.5f * playWidth;
+		logoNode = new SpriteNode(this, ElfType.BACKGROUND);
+		logoNode.setTexture(545);
+		logoNode.setPosition(logoPosition);
+		logoNode.addModifier(new MoveModifier(0, -50, 800, 800, Interpolators.slide));
+		logoNode.attach();
 		lightNode = new SpriteNode(this, ElfType.FOREGROUND);
 		lightNode.setTexture(558);
 		lightNode.setPosition(originPoint);
@@ -82,8 +81,7 @@ public final class GameScene extends Scene implements GameIds {
 		PathModifier moveModifier = new PathModifier(800, 800,
 				Interpolators.fly, originPoint, fishPosition);
 		lightNode.addModifier(moveModifier);
-		AlphaModifier hModifier = new AlphaModifier(1.0f, 0.0f, 1200, 1200, null);
-		lightNode.addModifier(hModifier);
+		lightNode.addModifier(new AlphaModifier(1.0f, 0.0f, 1200, 1200, null));
 		glowNode = new SpriteNode(this, ElfType.FOREGROUND_ABOVE);
 		glowNode.setTexture(555);
 		glowNode.setAlpha(0.0f);
@@ -91,8 +89,7 @@ public final class GameScene extends Scene implements GameIds {
 		moveModifier = new PathModifier(800, 800,
 				Interpolators.fly, originPoint, fishPosition);
 		glowNode.addModifier(moveModifier);
-		hModifier = new AlphaModifier(0.0f, 1.0f, 1200, 1200, null);
-		glowNode.addModifier(hModifier);
+		glowNode.addModifier(new AlphaModifier(0.0f, 1.0f, 1200, 1200, null));
 		glowNode.attach();
 		playButton = new ClickButton(this, ElfType.BACKGROUND, 0);
 		playButton.setImages(playButtonImages[0], playButtonImages[1]);
@@ -101,14 +98,14 @@ public final class GameScene extends Scene implements GameIds {
 		playButton.setClipEnabled(true);
 		// Built from the shared offset arrays. resetScene edits those arrays and then builds a
 		// fresh Polygon instead of relying on this one.
-		playButton.setClip(new Polygon(heightOffsets, widthOffsets, 4));
+		playButton.setClip(new Polygon(clipXOffsets, clipYOffsets, 4));
 		playButton.setListener(spriteListener);
 		playButton.attach();
 		waterNode = new SpriteNode(this, ElfType.BACKGROUND_ABOVE);
 		waterNode.setTexture(playButtonImages[1]);
 		waterNode.setPosition(cloudPosition);
 		waterNode.setClipEnabled(true);
-		waterNode.setClip(new Polygon(heightOffsets, widthOffsets, 4));
+		waterNode.setClip(new Polygon(clipXOffsets, clipYOffsets, 4));
 		Modifier waterNodeStage1 = new AlphaModifier(0.5f, 1.0f, 100, 100,
 				null);
 		Modifier waterNodeStage2 = new AlphaModifier(1.0f, 0.0f, 400, 4100,
@@ -126,12 +123,12 @@ public final class GameScene extends Scene implements GameIds {
 		coverNode.setTexture(536);
 		coverNode.hide();
 		coverNode.attach();
-		secondButton = new ClickButton(this,
+		moreButton = new ClickButton(this,
 				ElfType.BACKGROUND, 1);
-		secondButton.setImages(moreButtonImages[0], moreButtonImages[1]);
-		secondButton.hide();
-		secondButton.setListener(spriteListener);
-		secondButton.attach();
+		moreButton.setImages(moreButtonImages[0], moreButtonImages[1]);
+		moreButton.hide();
+		moreButton.setListener(spriteListener);
+		moreButton.attach();
 		SpriteNode track = new SpriteNode(this,
 				ElfType.MEDIUM_SHOT);
 		track.setPosition(0, -160);
@@ -190,25 +187,23 @@ public final class GameScene extends Scene implements GameIds {
 			cloudNodes[k].attach();
 			// Only the middle cloud gets the scale-out.
 			if (k == 1) {
-				ScaleModifier transitFadeModifier = new ScaleModifier(1.0f, 0.0f,
-						1.0f, 0.0f, 500, 500, Interpolators.slide);
-				cloudNodes[1].addModifier(transitFadeModifier);
+				cloudNodes[1].addModifier(new ScaleModifier(1.0f, 0.0f,
+						1.0f, 0.0f, 500, 500, Interpolators.slide));
 			}
 		}
 		cartNode = new SpriteNode(this, ElfType.MEDIUM_SHOT);
 		cartNode.setPosition(guidePoints[0]);
 		cartNode.setTexture(541);
 		cartNode.setAlpha(0.0f);
-		AlphaModifier hTransitModifier = new AlphaModifier(0.0f, 1.0f, 1000,
-				1000, null);
-		cartNode.addModifier(hTransitModifier);
+		cartNode.addModifier(new AlphaModifier(0.0f, 1.0f, 1000,
+				1000, null));
 		cartNode.attach();
-		handButton = new ClickButton(cartNode,
+		honorButton = new ClickButton(cartNode,
 				ElfType.MEDIUM_SHOT, 2);
-		handButton.setImages(honorButtonImages[0], honorButtonImages[1]);
-		handButton.setListener(spriteListener);
-		handButton.attach();
-		handNode = new SpriteNode(handButton, null);
+		honorButton.setImages(honorButtonImages[0], honorButtonImages[1]);
+		honorButton.setListener(spriteListener);
+		honorButton.attach();
+		handNode = new SpriteNode(honorButton, null);
 		handNode.attach();
 		FrameModifier frameModifier = new FrameModifier(
 				honorButtonFrames, 500, 5000, null);
@@ -219,11 +214,10 @@ public final class GameScene extends Scene implements GameIds {
 		titleLabel.setPosition(guidePoints[1]);
 		titleLabel.setImages(titleImages[0], titleImages[1]);
 		titleLabel.setScale(0.0f, 0.0f);
-		ScaleModifier alphaStageA = new ScaleModifier(0.0f, 1.0f, 0.0f, 1.0f, 1000, 1000, null);
-		titleLabel.addModifier(alphaStageA);
+		titleLabel.addModifier(new ScaleModifier(0.0f, 1.0f, 0.0f, 1.0f, 1000, 1000, null));
 		titleLabel.attach();
 		// This runs on the scene's own Scheduler, not through postDelayed.
-		delayedRunner.post(new DelayedEntryTask(this), 60);
+		sparkPool.post(new DelayedEntryTask(this), 60);
 	}
 
 	/**
@@ -239,7 +233,7 @@ public final class GameScene extends Scene implements GameIds {
 		cartNode.clearModifiers();
 		cartNode.setVisible(false);
 		cartNode.setAlpha(0.0f);
-		addTouchHandler((TouchHandler) handButton);
+		addTouchHandler((TouchHandler) honorButton);
 		cloudNodes[1].clearModifiers();
 		cloudNodes[1].setVisible(false);
 		cloudNodes[1].setScale(1.0f, 1.0f);
@@ -252,9 +246,9 @@ public final class GameScene extends Scene implements GameIds {
 		// these calls.
 		postDelayed(new CoverFadeTask(this), 3800.0f);
 		postDelayed(new TitleFadeTask(this), 2800.0f);
-		backgroundNode.clearModifiers();
-		backgroundNode.setVisible(true);
-		backgroundNode.setPosition(logoPosition);
+		logoNode.clearModifiers();
+		logoNode.setVisible(true);
+		logoNode.setPosition(logoPosition);
 		lightNode.clearModifiers();
 		lightNode.setVisible(true);
 		lightNode.setPosition(originPoint);
@@ -268,20 +262,20 @@ public final class GameScene extends Scene implements GameIds {
 		overlayNode.restartModifiers();
 		overlayNode.hide();
 		// collapse the clip polygon back to its left edge
-		heightOffsets[2] = heightOffsets[0];
-		heightOffsets[3] = heightOffsets[0];
+		clipXOffsets[2] = clipXOffsets[0];
+		clipXOffsets[3] = clipXOffsets[0];
 		playButton.setClipEnabled(true);
-		playButton.setClip(new Polygon(heightOffsets, widthOffsets,
+		playButton.setClip(new Polygon(clipXOffsets, clipYOffsets,
 				4));
 		waterNode.setClipEnabled(true);
-		waterNode.setClip(new Polygon(heightOffsets, widthOffsets,
+		waterNode.setClip(new Polygon(clipXOffsets, clipYOffsets,
 				4));
 		waterNode.setVisible(false);
 		addTouchHandler((TouchHandler) playButton);
-		addTouchHandler((TouchHandler) secondButton);
+		addTouchHandler((TouchHandler) moreButton);
 		postDelayed(new SlashRunnable(this), 2000.0f);
 		bannerNode.hide();
-		secondButton.hide();
+		moreButton.hide();
 		coverNode.hide();
 		coverNode.setRotation(0.0f);
 		coverNode.setEnabled(false);
@@ -299,9 +293,9 @@ public final class GameScene extends Scene implements GameIds {
 	}
 
 	private boolean firstEntry = true;
-	float[] heightOffsets = new float[4];
-	float[] widthOffsets = new float[4];
-	Scheduler delayedRunner = new Scheduler();
+	float[] clipXOffsets = new float[4];
+	float[] clipYOffsets = new float[4];
+	Scheduler sparkPool = new Scheduler();
 	final ElfGraphic[] sprites = new ElfGraphic[150];
 	private ClickListener spriteListener = new SpriteTouchListener(this);
 	
@@ -321,8 +315,8 @@ public final class GameScene extends Scene implements GameIds {
 		super.onExit();
 	}
 
-	final float titleWidth;
-	final float spriteHeight;
+	final float sweepWidth;
+	final float playWidth;
 	private final PointF logoPosition = new PointF(239, -214);
 	private final PointF cloudPosition = new PointF(-7, -64);
 	final PointF sunPosition = new PointF(329, 177);
@@ -333,18 +327,18 @@ public final class GameScene extends Scene implements GameIds {
 			new PointF(308, 26),
 			new PointF(-230, -165)
 	};
-	private SpriteNode backgroundNode;
+	private SpriteNode logoNode;
 	private SpriteNode lightNode;
 	private SpriteNode glowNode;
 	TouchButton playButton;
 	SpriteNode waterNode;
 	SpriteNode bannerNode;
 	SpriteNode coverNode;
-	TouchButton secondButton;
+	TouchButton moreButton;
 	SpriteNode overlayNode;
 	SpriteNode[] cloudNodes;
 	SpriteNode cartNode;
-	TouchButton handButton;
+	TouchButton honorButton;
 	private SpriteNode handNode;
 	ButtonNode titleLabel;
 	

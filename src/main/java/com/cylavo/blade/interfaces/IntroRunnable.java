@@ -25,9 +25,9 @@ final class IntroRunnable implements Runnable
     ).attach();	
     // The second button sits 25 right and 25 up of sunPosition; the cover and banner start exactly
     // at sunPosition.
-    owner.secondButton.setPosition(owner.sunPosition.x+25,owner.sunPosition.y+25);
-    owner.coverNode.setPosition((PointF)owner.sunPosition);
-    owner.bannerNode.setPosition((PointF)owner.sunPosition);
+    owner.moreButton.setPosition(owner.sunPosition.x+25,owner.sunPosition.y+25);
+    owner.coverNode.setPosition(owner.sunPosition);
+    owner.bannerNode.setPosition(owner.sunPosition);
     // The cover is thrown with velocity (200,-800) and spins at 60 around pivot (40,40).
     owner.coverNode.setMoving(true);
     owner.coverNode.setVelocityX(200);

@@ -156,10 +156,10 @@ public class PlayTest {
 		game.drag(-20, 235, -20, -235, 4);
 		assertSame(piece, field.getCurrentPieces());
 		assertFalse(field.isGameOver());
-		assertEquals(0, field.getLevelStats().getSeconds());
+		assertEquals(0, field.getLevelStats().getSlashCount());
 		// the top of the upright arm holds no dart: that cut is made
 		game.drag(-395, 150, 395, 150, 4);
 		assertNotSame(piece, field.getCurrentPieces());
-		assertEquals(1, field.getLevelStats().getSeconds());
+		assertEquals(1, field.getLevelStats().getSlashCount());
 	}
 }

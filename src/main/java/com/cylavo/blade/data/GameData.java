@@ -50,7 +50,7 @@ public final class GameData {
      * The target: the share of the starting area left at which the level is won. The progress bar
      * puts its marker there.
      */
-    public final float getProgress() {
+    public final float getTarget() {
         return this.target;
     }
 
@@ -68,7 +68,7 @@ public final class GameData {
     /**
      * Number of slashes made (the result panel shows it with its "s" glyph).
      */
-    public final int getSeconds() {
+    public final int getSlashCount() {
         return this.slashes;
     }
 

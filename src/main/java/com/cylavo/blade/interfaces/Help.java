@@ -30,9 +30,9 @@ public final class Help extends ElfNode implements GameIds {
     final SlashScene game;
     final LevelScene screen;
     private final ElfNode[] pages;
-    ElfButton closeButton;
-    ElfButton startButton;
+    ElfButton prevButton;
     ElfButton nextButton;
+    ElfButton doneButton;
 
     public Help(LevelScene scene, SlashScene slashGame, Ordinal ordinal, HelpInfo help) {
         super(scene, ordinal);
@@ -61,29 +61,29 @@ public final class Help extends ElfNode implements GameIds {
         // The shield and each button are registered with the screen as touch handlers as well as
         // attached, each at its own ordinal.
         this.screen.addTouchHandler(this.inputHandler, ElfType.SHIELDED);
-        this.closeButton = new ElfButton(this, ElfType.FOREGROUND, 0);
-        this.closeButton.setClickSound(R.raw.papirus_close);
-        this.closeButton.setClickListener(this.buttonListener);
-        this.closeButton.setImages(HELP_PREV_IMAGES[0], HELP_PREV_IMAGES[1]);
-        this.closeButton.setPosition(-200.0f, -155.0f);
-        this.closeButton.attach();
-        this.screen.addTouchHandler(this.closeButton, ElfType.FOREGROUND_BUTTON);
-        this.startButton = new ElfButton(this, ElfType.FOREGROUND, 1);
-        this.startButton.setClickSound(R.raw.papirus_start);
-        this.startButton.setClickListener(this.buttonListener);
-        this.startButton.setImages(HELP_NEXT_IMAGES[0], HELP_NEXT_IMAGES[1]);
-        // Mirrors the close button horizontally, giving (200, -155).
-        this.startButton.setPosition(-this.closeButton.getX(), this.closeButton.getY());
-        this.startButton.attach();
-        this.screen.addTouchHandler(this.startButton, ElfType.FOREGROUND_BUTTON);
-        this.nextButton = new ClickButton(this, ElfType.FOREGROUND, 2);
+        this.prevButton = new ElfButton(this, ElfType.FOREGROUND, 0);
+        this.prevButton.setClickSound(R.raw.papirus_close);
+        this.prevButton.setClickListener(this.buttonListener);
+        this.prevButton.setImages(HELP_PREV_IMAGES[0], HELP_PREV_IMAGES[1]);
+        this.prevButton.setPosition(-200.0f, -155.0f);
+        this.prevButton.attach();
+        this.screen.addTouchHandler(this.prevButton, ElfType.FOREGROUND_BUTTON);
+        this.nextButton = new ElfButton(this, ElfType.FOREGROUND, 1);
+        this.nextButton.setClickSound(R.raw.papirus_start);
         this.nextButton.setClickListener(this.buttonListener);
-        this.nextButton.setImages(HELP_DONE_IMAGES[0], HELP_DONE_IMAGES[1]);
-        // Shares the start button's spot; updateButtons always shows exactly one of start and
-        // next, so the two never appear together.
-        this.nextButton.setPosition(-this.closeButton.getX(), this.closeButton.getY());
+        this.nextButton.setImages(HELP_NEXT_IMAGES[0], HELP_NEXT_IMAGES[1]);
+        // Mirrors the previous button horizontally, giving (200, -155).
+        this.nextButton.setPosition(-this.prevButton.getX(), this.prevButton.getY());
         this.nextButton.attach();
         this.screen.addTouchHandler(this.nextButton, ElfType.FOREGROUND_BUTTON);
+        this.doneButton = new ClickButton(this, ElfType.FOREGROUND, 2);
+        this.doneButton.setClickListener(this.buttonListener);
+        this.doneButton.setImages(HELP_DONE_IMAGES[0], HELP_DONE_IMAGES[1]);
+        // Shares the next button's spot; updateButtons always shows exactly one of next and done,
+        // so the two never appear together.
+        this.doneButton.setPosition(-this.prevButton.getX(), this.prevButton.getY());
+        this.doneButton.attach();
+        this.screen.addTouchHandler(this.doneButton, ElfType.FOREGROUND_BUTTON);
         // A leaving index of -1 matches no page, so page 0 only fades in and every other page is
         // hidden.
         updateButtons(-1, 0);
@@ -92,39 +92,39 @@ public final class Help extends ElfNode implements GameIds {
 
     /**
      * Button states read selectedIndex, so it must be set before this call. With one page only
-     * next shows. On the first page only start shows, on the last page close and next show, and on
-     * middle pages close and start show.
+     * done shows. On the first page only next shows, on the last page previous and done show, and
+     * on middle pages previous and next show.
      */
     private void updateButtons(int leaving, int entering) {
         if (this.pages.length == 1) {
-            this.closeButton.setEnabled(false);
-            this.closeButton.setVisible(false);
-            this.startButton.setEnabled(false);
-            this.startButton.setVisible(false);
-            this.nextButton.setEnabled(true);
-            this.nextButton.setVisible(true);
+            this.prevButton.setEnabled(false);
+            this.prevButton.setVisible(false);
+            this.nextButton.setEnabled(false);
+            this.nextButton.setVisible(false);
+            this.doneButton.setEnabled(true);
+            this.doneButton.setVisible(true);
         } else {
             if (this.selectedIndex == 0) {
-                this.closeButton.setEnabled(false);
-                this.closeButton.setVisible(false);
-                this.startButton.setEnabled(true);
-                this.startButton.setVisible(true);
-                this.nextButton.setEnabled(false);
-                this.nextButton.setVisible(false);
-            } else if (this.selectedIndex == this.pages.length - 1) {
-                this.closeButton.setEnabled(true);
-                this.closeButton.setVisible(true);
-                this.startButton.setEnabled(false);
-                this.startButton.setVisible(false);
+                this.prevButton.setEnabled(false);
+                this.prevButton.setVisible(false);
                 this.nextButton.setEnabled(true);
                 this.nextButton.setVisible(true);
-            } else {
-                this.closeButton.setEnabled(true);
-                this.closeButton.setVisible(true);
-                this.startButton.setEnabled(true);
-                this.startButton.setVisible(true);
+                this.doneButton.setEnabled(false);
+                this.doneButton.setVisible(false);
+            } else if (this.selectedIndex == this.pages.length - 1) {
+                this.prevButton.setEnabled(true);
+                this.prevButton.setVisible(true);
                 this.nextButton.setEnabled(false);
                 this.nextButton.setVisible(false);
+                this.doneButton.setEnabled(true);
+                this.doneButton.setVisible(true);
+            } else {
+                this.prevButton.setEnabled(true);
+                this.prevButton.setVisible(true);
+                this.nextButton.setEnabled(true);
+                this.nextButton.setVisible(true);
+                this.doneButton.setEnabled(false);
+                this.doneButton.setVisible(false);
             }
         }
         // The leaving page fades out and the entering page fades in, both over 800; every other

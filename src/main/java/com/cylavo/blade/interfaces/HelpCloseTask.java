@@ -18,9 +18,9 @@ final class HelpCloseTask implements Runnable {
 	public final void run() {
 		Help help = listener.help;
 		help.screen.removeTouchListener(help.inputHandler);
-		help.screen.removeTouchListener((TouchListener) help.closeButton);
-		help.screen.removeTouchListener((TouchListener) help.startButton);
+		help.screen.removeTouchListener((TouchListener) help.prevButton);
 		help.screen.removeTouchListener((TouchListener) help.nextButton);
+		help.screen.removeTouchListener((TouchListener) help.doneButton);
 		help.detach();
 		help.screen.setPaused(false);
 		help.game.resume();

@@ -13,6 +13,6 @@ final class ModeSelectTask implements Runnable {
 
 	@Override
 	public final void run() {
-		owner.gameData.resume();
+		owner.field.resume();
 	}
 }

@@ -29,8 +29,8 @@ import talroVel.extend.ClickListener;
 public final class ResultScene extends SpriteNode implements GameIds {
 
 	public ResultScene(Scene parent,
-			Ordinal interpolator, GameData gameData) {
-		super(parent, interpolator);
+			Ordinal ordinal, GameData gameData) {
+		super(parent, ordinal);
 		setVisible(true);
 		setDepth(10);
 		// Called before any score or skip point is read below, so the "before" values already
@@ -48,14 +48,14 @@ public final class ResultScene extends SpriteNode implements GameIds {
 		resultBg.setTexture(357);
 		resultBg.attach();
 		// Three buttons at x = k * 200 - 200, which gives -200, 0 and 200. Id k picks the image
-		// pair from buttonPositions and is what buttonListener receives.
+		// pair from buttonImages and is what buttonListener receives.
 		for (int k = 0; k < levelButtons.length; k++) {
 			SpriteNode clickBg = new SpriteNode(this, ElfType.BACKGROUND);
 			clickBg.setTexture(324);
 			clickBg.setPosition(k * 200 - 200, -151);
 			clickBg.attach();
 			TouchButton clickButton = new ClickButton(clickBg, ElfType.BACKGROUND, k);
-			clickButton.setImages(buttonPositions[k][0], buttonPositions[k][1]);
+			clickButton.setImages(buttonImages[k][0], buttonImages[k][1]);
 			clickButton.setListener(buttonListener);
 			// Each button is also added to the parent's foreground button layer, separately from
 			// the TouchShield placed on the shielded layer below.
@@ -66,12 +66,12 @@ public final class ResultScene extends SpriteNode implements GameIds {
 		// Read before putScore, so the comparisons further down can tell whether this run raised
 		// the best score or the skip points.
 		int bestBefore = DataManage.getBestScore();
-		int expBefore = DataManage.getSkipPoint(DataManage.getSet());
+		int skipBefore = DataManage.getSkipPoint(DataManage.getSet());
 		ImageText scoreText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789", resultDigitFrames);
 		scoreText.setPosition(-84, 41);
 		scoreText.setSpacing(0.0f);
 		scoreText.setAlign(Paint.Align.CENTER);
-		int score = DataManage.calScore(gameData.getTimeMillis(), gameData.getSeconds(), gameData.getPercent());
+		int score = DataManage.calScore(gameData.getTimeMillis(), gameData.getSlashCount(), gameData.getPercent());
 		scoreText.setText("" + score);
 		// Must stay between the "before" reads and bestText / the "after" reads. Moving it changes
 		// both the displayed best and whether the banners appear.
@@ -84,19 +84,16 @@ public final class ResultScene extends SpriteNode implements GameIds {
 		bestText.setText("" + DataManage.getBestScore());
 		bestText.attach();
 		int bestAfter = DataManage.getBestScore();
-		int expAfter = DataManage.getSkipPoint(DataManage.getSet());
+		int skipAfter = DataManage.getSkipPoint(DataManage.getSet());
 		// A banner appears only on a strict rise. Equalling the previous best shows nothing.
 		if (bestAfter > bestBefore) {
 			SpriteNode newBest = new SpriteNode(this, ElfType.FOREGROUND_ABOVE);
 			newBest.setTexture(353);
 			newBest.hide();
 			newBest.attach();
-			RotateModifier gModifier = new RotateModifier(90.0f, 0.0f, 800, 800, null);
-			newBest.addModifier(gModifier);
-			AlphaModifier hModifier = new AlphaModifier(0.0f, 1.0f, 800, 800, null);
-			newBest.addModifier(hModifier);
-			ScaleModifier nModifier = new ScaleModifier(2.0f, 1.0f ,2.0f, 1.0f, 800, 800, null);
-			newBest.addModifier(nModifier);
+			newBest.addModifier(new RotateModifier(90.0f, 0.0f, 800, 800, null));
+			newBest.addModifier(new AlphaModifier(0.0f, 1.0f, 800, 800, null));
+			newBest.addModifier(new ScaleModifier(2.0f, 1.0f ,2.0f, 1.0f, 800, 800, null));
 			PanelMoveModifier moveModifier = new PanelMoveModifier(this, Interpolators.fly,
 					new PointF(400.0f, -240.0f),
 					new PointF(-180.0f, 50.0f));
@@ -105,17 +102,14 @@ public final class ResultScene extends SpriteNode implements GameIds {
 			// ms, 600 ms apart. Both stay hidden until then.
 			postDelayed(new BestBannerTask(this, newBest), 2000.0f);
 		}
-		if (expAfter > expBefore) {
+		if (skipAfter > skipBefore) {
 			SpriteNode levelUp = new SpriteNode(this, ElfType.FOREGROUND_ABOVE);
 			levelUp.setTexture(345);
 			levelUp.hide();
 			levelUp.attach();
-			RotateModifier gModifier = new RotateModifier(90.0f, 0.0f, 800, 800, null);
-			levelUp.addModifier(gModifier);
-			AlphaModifier hModifier = new AlphaModifier(0.0f, 1.0f, 800, 800, null);
-			levelUp.addModifier(hModifier);
-			ScaleModifier nModifier = new ScaleModifier(2.0f, 1.0f ,2.0f, 1.0f, 800, 800, null);
-			levelUp.addModifier(nModifier);
+			levelUp.addModifier(new RotateModifier(90.0f, 0.0f, 800, 800, null));
+			levelUp.addModifier(new AlphaModifier(0.0f, 1.0f, 800, 800, null));
+			levelUp.addModifier(new ScaleModifier(2.0f, 1.0f ,2.0f, 1.0f, 800, 800, null));
 			SfxSlideModifier moveModifier = new SfxSlideModifier(this, Interpolators.fly,
 					new PointF(400.0f, -240.0f),
 					new PointF(-180.0f, -50.0f));
@@ -147,14 +141,14 @@ public final class ResultScene extends SpriteNode implements GameIds {
 		}
 		timeText.setText(minStr + ":" + secStr);
 		timeText.attach();
-		ImageText secText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789s",
+		ImageText slashText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789s",
 				slashDigitFrames);
-		secText.setPosition(164, -4);
-		secText.setSpacing(0.0f);
-		secText.setAlign(Paint.Align.CENTER);
-		secText.fitSize();
-		secText.setText("" + gameData.getSeconds() + "s");
-		secText.attach();
+		slashText.setPosition(164, -4);
+		slashText.setSpacing(0.0f);
+		slashText.setAlign(Paint.Align.CENTER);
+		slashText.fitSize();
+		slashText.setText("" + gameData.getSlashCount() + "s");
+		slashText.attach();
 		ImageText percentText = new ImageText(this, ElfType.MEDIUM_SHOT, "0123456789l",
 				percentDigitFrames);
 		percentText.setPosition(123, -76);
@@ -186,13 +180,13 @@ public final class ResultScene extends SpriteNode implements GameIds {
 		postDelayed(new ScoreCountTask(this, scoreText, timeInterpolator), 1000.0f);
 		postDelayed(new BestCountTask(this, bestText, timeInterpolator), 1200.0f);
 		postDelayed(new TimeCountTask(this, timeText, timeInterpolator), 1400.0f);
-		postDelayed(new SecondsCountTask(this, secText, timeInterpolator), 1600.0f);
+		postDelayed(new SecondsCountTask(this, slashText, timeInterpolator), 1600.0f);
 		postDelayed(new PercentCountTask(this, percentText, timeInterpolator),
 				1800.0f);
 	}
 
 	private final TouchButton[] levelButtons = new TouchButton[3];
-	private final int[][] buttonPositions = new int[][]{leftButtonFrames, middleButtonFrames,
+	private final int[][] buttonImages = new int[][]{leftButtonFrames, middleButtonFrames,
 			nextButtonFrames};
 	private final ClickListener buttonListener = new NavigationListener(this);
 

@@ -124,7 +124,7 @@ public final class ProgressBar extends ElfNode implements GameIds {
                 -barWidth * 0.5f, barWidth * 0.5f, barWidth * 0.5f,
                 -barWidth * 0.5f };
 
-        final float progress = gameData.getProgress();
+        final float target = gameData.getTarget();
 
         fillYCoords = new float[] {
                 barHeight * 0.5f, barHeight * 0.5f,
@@ -132,9 +132,9 @@ public final class ProgressBar extends ElfNode implements GameIds {
                 -barHeight * 0.5f + fillPadding + gapPadding };
         fillNode.setTexture(134);
         fillNode.setBlend(true);
-        // 293 is the same travel used in updateProgress. At progress 0 the marker sits at 66+5+10
-        // = 81; at progress 1 it sits at 81-293 = -212.
-        fillNode.setPosition(-344f, 66f - progress * 293f + gapPadding + offsetPadding);
+        // 293 is the same travel used in updateProgress. At target 0 the marker sits at 66+5+10
+        // = 81; at target 1 it sits at 81-293 = -212.
+        fillNode.setPosition(-344f, 66f - target * 293f + gapPadding + offsetPadding);
         // Reads fillNode.getY(), so this must stay after setPosition above.
         fillNode.setAnchor(0f, barHeight / 2f + barNode.getY()
                 - fillNode.getY());

@@ -22,12 +22,12 @@ final class CardEntranceTask implements Runnable {
     public final void run() {
         ElfNode node = this.grid.levelItems[this.index];
         Interpolator interpolator = Interpolators.smooth;
-        PointF[] pointFArr = new PointF[2];
-        pointFArr[0] = LevelSelectScene.getCardPosition(this.index);
+        PointF[] path = new PointF[2];
+        path[0] = LevelSelectScene.getCardPosition(this.index);
         // Target x is 250*index - 800, e.g. index 2 gives -300. The move, the -90 rotation and the
         // fade all run over the same 500.
-        pointFArr[1] = new PointF(0.0f + (250.0f * ((float) this.index)) - 800.0f, 0.0f);
-        node.addModifier(new MoveModifier(500.0f, 500.0f, interpolator, pointFArr));
+        path[1] = new PointF(250.0f * this.index - 800.0f, 0.0f);
+        node.addModifier(new MoveModifier(500.0f, 500.0f, interpolator, path));
         this.grid.levelItems[this.index].addModifier(new RotateModifier(0.0f, -90.0f, 500.0f, 500.0f, null));
         this.grid.levelItems[this.index].addModifier(new AlphaModifier(1.0f, 0.0f, 500.0f, 500.0f, null));
     }

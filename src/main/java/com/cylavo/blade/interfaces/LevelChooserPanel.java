@@ -42,8 +42,8 @@ public final class LevelChooserPanel extends SpriteNode implements GameIds
    */
   private final TouchArea shield=new ShieldArea();
   private ButtonListener touchListener=new ScreenButtonListener(this);
-  public LevelChooserPanel(ElfBasicNode p,Ordinal tower)
-  { super(p,tower);
+  public LevelChooserPanel(ElfBasicNode p,Ordinal ordinal)
+  { super(p,ordinal);
     SpriteNode bg;
    
     (bg=new SpriteNode(this,ElfType.BACKGROUND))

@@ -1,6 +1,7 @@
 package com.cylavo.blade.interfaces;
 
 import android.graphics.PointF;
+import android.view.MotionEvent;
 
 import com.DrasaTo.itsmyyumendfhvefeweefeef.GameIds;
 import com.DrasaTo.itsmyyumendfhvefeweefeef.LevelScene;
@@ -19,7 +20,7 @@ import talroVel.extend.ArrayUtil;
 
 /**
  * Completion overlay with a shade, a dropping board, a randomly picked badge and a pulsing glow.
- * Any touch with action 1 opens a new LevelScene(false).
+ * Any touch that is lifted (ACTION_UP) opens a new LevelScene(false).
  */
 public final class LevelCompletePanel extends ElfNode implements GameIds {
     public LevelCompletePanel(ElfBasicNode parent, Ordinal ordinal) {
@@ -54,9 +55,9 @@ public final class LevelCompletePanel extends ElfNode implements GameIds {
 
     @Override
     public final boolean onTouch(TouchEvent event) {
-        // Only action 1 switches scene, but returning true for every event consumes all touches
+        // Only ACTION_UP switches scene, but returning true for every event consumes all touches
         // that reach the panel.
-        if (event.action == 1) {
+        if (event.action == MotionEvent.ACTION_UP) {
             switchScene(new LevelScene(false));
         }
         return true;

@@ -44,7 +44,7 @@ public final class LevelEndMenu extends PopupMenu {
         counterNode.setAlign(Paint.Align.CENTER);
         counterNode.setPosition(-24.0f, 17.0f);
         // Shows the skip points of the current set minus the used skips, e.g. 5 and 2 show "3".
-        counterNode.setText(new StringBuilder().append(DataManage.getSkipPoint(DataManage.getSet()) - SkipData.getUsed()).toString());
+        counterNode.setText("" + (DataManage.getSkipPoint(DataManage.getSet()) - SkipData.getUsed()));
         counterNode.attach();
         // show() comes last, after all children are built and attached.
         show();

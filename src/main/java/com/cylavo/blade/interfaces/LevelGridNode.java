@@ -154,8 +154,8 @@ public final class LevelGridNode extends SpriteNode implements GameIds
   { for(int i=0;i<cells.length;i++)
       s.registerTouchArea(((CellHolder)cells[i].getTag()).button,ElfType.BUTTON);
   }
-  public final void setScaleEnabled(boolean rangeOn)
-  { scaleEnabled=rangeOn;
+  public final void setScaleEnabled(boolean enabled)
+  { scaleEnabled=enabled;
   }
   @Override
   public final void translate(float x,float y)

@@ -18,7 +18,7 @@ import talroVel.opengl.Buff4Pool;
 import talroVel.opengl.Buff5Pool;
 
 public final class LevelGridScreen extends Scene implements GameIds {
-    final PageIndicator titleNode = new PageIndicator(this, 5);
+    final PageIndicator pageIndicator = new PageIndicator(this, 5);
     private TouchListener refreshListener = new LevelGridTouchListener(this);
     final LevelGridNode levelGrid;
 
@@ -26,8 +26,8 @@ public final class LevelGridScreen extends Scene implements GameIds {
         setTexture(460);
         setPinned(true);
         setTouchEnabled(true);
-        this.titleNode.attach();
-        this.titleNode.setPosition(0.0f, 200.0f);
+        this.pageIndicator.attach();
+        this.pageIndicator.setPosition(0.0f, 200.0f);
         this.levelGrid = new LevelGridNode(this, ElfType.MEDIUM_SHOT, images);
         this.levelGrid.attach();
         this.levelGrid.setTouchEnabled(true);
@@ -45,9 +45,9 @@ public final class LevelGridScreen extends Scene implements GameIds {
         clearModifiers();
         this.levelGrid.resetLayout();
         this.levelGrid.setScaleEnabled(false);
-        // Only the row for the selected set is animated on entry.
-        int selectedSet = this.titleNode.getSelectedIndex();
-        ElfNode[] cellNodes = this.levelGrid.getRow(selectedSet);
+        // Only the row for the selected page is animated on entry.
+        int selectedPage = this.pageIndicator.getSelectedIndex();
+        ElfNode[] cellNodes = this.levelGrid.getRow(selectedPage);
         // Each cell starts at scale 0 and pops in 300 after the previous one, e.g. five cells
         // start at 0, 300, 600, 900 and 1200.
         for (int i = 0; i < cellNodes.length; i++) {

@@ -55,7 +55,7 @@ final class LevelGridTouchListener implements TouchListener {
 				page--;
 			}
 			page = Math.max(0, Math.min(4, page));
-			screen.titleNode.setSelectedIndex(page);
+			screen.pageIndicator.setSelectedIndex(page);
 			grid.addModifier(new MoveModifier(300.0f, 300.0f, Interpolators.smooth,
 					new PointF(grid.getX(), 0), new PointF(-page * 800, 0)));
 			return true;

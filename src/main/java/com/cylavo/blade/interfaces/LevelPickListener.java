@@ -23,44 +23,44 @@ final class LevelPickListener extends ClickListener {
     @Override
     public final void clickExcute(int tag) {
         // The tag is reduced modulo the cell count, e.g. with 6 cells tag 8 picks cell 2.
-        ElfNode headCookieNode = this.grid.cells[tag % this.grid.cells.length];
+        ElfNode pickedCell = this.grid.cells[tag % this.grid.cells.length];
         // Taps are ignored while the cell is below 0.9 scale, for instance while it is still
         // popping in.
-        if (headCookieNode.getScale() < 0.9f) {
+        if (pickedCell.getScale() < 0.9f) {
             return;
         }
         EngineLifecycle.playSound(R.raw.levelpickup);
         // Grid touch is turned off so no second pick starts during the one-second animation.
         this.grid.setTouchEnabled(false);
         this.grid.setScaleEnabled(true);
-        Scene mScene = this.grid.getScene();
-        if (mScene != null) {
-            mScene.bringToFront();
+        Scene scene = this.grid.getScene();
+        if (scene != null) {
+            scene.bringToFront();
         }
         for (int i = 0; i < this.grid.cells.length; i++) {
-            ElfNode cookieNode = this.grid.cells[i];
-            cookieNode.clearModifiers();
+            ElfNode cell = this.grid.cells[i];
+            cell.clearModifiers();
             if (i == tag % this.grid.cells.length) {
-                float tx = cookieNode.getX();
-                float ty = cookieNode.getY();
-                float ts = cookieNode.getScale();
+                float tx = cell.getX();
+                float ty = cell.getY();
+                float ts = cell.getScale();
                 // The target x is the negated parent x, e.g. a parent at 480 sends the cell to
                 // -480 locally, cancelling the parent's offset.
-                float dy = cookieNode.getParentNode().getX();
-                float alpha = cookieNode.getAlpha();
-                cookieNode.addModifier(new MoveModifier(1000.0f, 1000.0f, Interpolators.slide, new PointF(tx, ty), new PointF(-dy, 0.0f)));
-                cookieNode.addModifier(new AlphaModifier(alpha, 1.0f, 1000.0f, 1000.0f, null));
-                cookieNode.addModifier(new ScaleModifier(ts, 1.5f, ts, 1.5f, 1000.0f, 1000.0f, null));
-                cookieNode.bringToFront();
-                cookieNode.setPinned(true);
+                float parentX = cell.getParentNode().getX();
+                float alpha = cell.getAlpha();
+                cell.addModifier(new MoveModifier(1000.0f, 1000.0f, Interpolators.slide, new PointF(tx, ty), new PointF(-parentX, 0.0f)));
+                cell.addModifier(new AlphaModifier(alpha, 1.0f, 1000.0f, 1000.0f, null));
+                cell.addModifier(new ScaleModifier(ts, 1.5f, ts, 1.5f, 1000.0f, 1000.0f, null));
+                cell.bringToFront();
+                cell.setPinned(true);
                 // Starts the level 50 after the 1000 move, fade and scale finish.
-                cookieNode.runDelayed(new LevelStartAction(this, tag), 1050.0f);
+                cell.runDelayed(new LevelStartAction(this, tag), 1050.0f);
             } else {
                 // Every other cell fades and shrinks to zero over the same 1000.
-                float ts2 = cookieNode.getScale();
-                float alpha2 = cookieNode.getAlpha();
-                cookieNode.addModifier(new AlphaModifier(alpha2, 0.0f, 1000.0f, 1000.0f, null));
-                cookieNode.addModifier(new ScaleModifier(ts2, 0.0f, ts2, 0.0f, 1000.0f, 1000.0f, null));
+                float ts2 = cell.getScale();
+                float alpha2 = cell.getAlpha();
+                cell.addModifier(new AlphaModifier(alpha2, 0.0f, 1000.0f, 1000.0f, null));
+                cell.addModifier(new ScaleModifier(ts2, 0.0f, ts2, 0.0f, 1000.0f, 1000.0f, null));
             }
         }
     }

@@ -12,9 +12,9 @@ final class LevelSetListener extends ClickListener {
     }
 
     @Override
-    public final void clickExcute(int session) {
+    public final void clickExcute(int set) {
         // Stores the set before the refresh so the refresh reads the new value.
-        DataManage.setSet(session);
+        DataManage.setSet(set);
         LevelSelectScene.refreshSet(this.scene);
     }
 }

@@ -8,13 +8,13 @@ import talroVel.extend.ArrayPicker;
 
 final class LevelStartAction implements Runnable {
 
-	LevelStartAction(LevelPickListener pageNode, int id) {
-		scene = pageNode;
+	LevelStartAction(LevelPickListener listener, int id) {
+		this.listener = listener;
 		index = id;
 	}
 
 	private final int index;
-	private LevelPickListener scene;
+	private LevelPickListener listener;
 	
 	@Override
 	public final void run() {
@@ -22,7 +22,7 @@ final class LevelStartAction implements Runnable {
 		DataManage.setLevel(index + 1);
 		// The music starts before the switch, so it is already playing when the level scene
 		// appears.
-		EngineLifecycle.playMusic((String) ArrayPicker
+		EngineLifecycle.playMusic(ArrayPicker
 				.pick(LevelGridNode.musicFiles));
 		LevelGridNode.switchTo(new LevelScene(true));
 	}

@@ -13,11 +13,11 @@ final class NavigationListener extends ClickListener
   { owner=r;
   }
   @Override
-  public final void onClick(int f)
+  public final void onClick(int id)
   { 
     // Button ids: 1 replays the level, 2 advances the level before building LevelScene(true), 0
     // goes back, and any other id does nothing.
-    switch(f)
+    switch(id)
     { case 1:  AssetLoader.getInstance().switchScene(new LevelScene(false));break;
       case 2:  DataManage.nextLevel();
       		     AssetLoader.getInstance().switchScene(new LevelScene(true));

@@ -1,6 +1,7 @@
 package com.cylavo.blade.slash;
 
 import android.graphics.PointF;
+import android.view.MotionEvent;
 
 import com.DrasaTo.itsmyyumendfhvefeweefeef.GameIds;
 import com.DrasaTo.itsmyyumendfhvefeweefeef.R;
@@ -65,11 +66,11 @@ public final class SlashController implements GameIds, TouchListener {
 		boolean inside = this.stage.contains(this.touchPoint);
 		Intersection intersect;
 		switch (event.action) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			resetPoints();
 			break;
-		case 1:// fall through
-		case 2:
+		case MotionEvent.ACTION_UP:// fall through
+		case MotionEvent.ACTION_MOVE:
 			SlashLine line;
 			// A new cut starts only on the event where the touch passes from outside to inside.
 			// The start is the border crossing, not the touch point.
@@ -136,25 +137,24 @@ public final class SlashController implements GameIds, TouchListener {
 				}
 				// extend the cut a little beyond its start point
 				Line newLine = new Line(this.startPoint, this.endPoint);
-				Line buff = new Line();
-				buff.end.x = newLine.end.x;
-				buff.end.y = newLine.end.y;
+				Line cut = new Line();
+				cut.end.x = newLine.end.x;
+				cut.end.y = newLine.end.y;
 				// The start is pushed back by 10% of the cut length. Example: start (0,0), end
 				// (100,0) gives a cut from (-10,0).
-				buff.start.x = (newLine.start.x - newLine.end.x) * 0.1f + newLine.start.x;
-				buff.start.y = ((newLine.start.y - newLine.end.y) * 0.1f) + newLine.start.y;
-				Object[] cutResult = this.stage.cut(buff.start, buff.end, noBuff);
+				cut.start.x = (newLine.start.x - newLine.end.x) * 0.1f + newLine.start.x;
+				cut.start.y = ((newLine.start.y - newLine.end.y) * 0.1f) + newLine.start.y;
+				Object[] cutResult = this.stage.cut(cut.start, cut.end, noBuff);
 				// Result layout: [0] status, [1] outcome, [2] a pair of the resulting pieces and
 				// the cut line.
 				this.slashResult.status = (Integer) cutResult[0];
 				this.slashResult.outcome = (com.cylavo.blade.data.Outcome) cutResult[1];
-				SlashResult result = this.slashResult;
 				Object[] cutParts = (Object[]) cutResult[2];
-				result.pieces = (LinkedList<com.cylavo.blade.data.Piece>) cutParts[0];
+				this.slashResult.pieces = (LinkedList<com.cylavo.blade.data.Piece>) cutParts[0];
 				this.slashResult.cutLine = (Line) cutParts[1];
 				LinkedList<com.cylavo.blade.data.Piece> pieces = this.slashResult.pieces;
 				List dartsLoaded = Dart.getAll();
-				int dzSize = dartsLoaded.size();
+				int dartCount = dartsLoaded.size();
 				// the remaining piece is the one holding every dart; none if the darts are split
 				com.cylavo.blade.data.Piece remaining = null;
 				// A miss after a hit proves the darts are split, so the whole search stops with no
@@ -162,20 +162,20 @@ public final class SlashController implements GameIds, TouchListener {
 				// dart.
 				search:
 				for (com.cylavo.blade.data.Piece piece : pieces) {
-					int dzCount = 0;
-					for (Dart element : (List<Dart>) dartsLoaded) {
-						if (piece.contains(new PointF(element.getPositionX(), element.getPositionY()))) {
-							dzCount++;
-						} else if (dzCount > 0) {
+					int dartsInside = 0;
+					for (Dart dart : (List<Dart>) dartsLoaded) {
+						if (piece.contains(new PointF(dart.getPositionX(), dart.getPositionY()))) {
+							dartsInside++;
+						} else if (dartsInside > 0) {
 							break search;
 						}
 					}
-					if (dzCount == dzSize) {
+					if (dartsInside == dartCount) {
 						remaining = piece;
 						break;
 					}
 				}
-				result.remaining = remaining;
+				this.slashResult.remaining = remaining;
 				// Leaves only the pieces that are cut away.
 				this.slashResult.pieces.remove(this.slashResult.remaining);
 
@@ -210,8 +210,8 @@ public final class SlashController implements GameIds, TouchListener {
 			}
 			break;
 		}
-		// Action 1 also closes the slash once the cut step above has run for its last point.
-		if (event.action == 1) {
+		// ACTION_UP also closes the slash once the cut step above has run for its last point.
+		if (event.action == MotionEvent.ACTION_UP) {
 			endSlash();
 			resetPoints();
 		}

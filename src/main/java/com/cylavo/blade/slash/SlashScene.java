@@ -35,7 +35,6 @@ import talroVel.basic.frame.Scene;
 import talroVel.scene.transition.FadeTransition;
 
 import java.util.Iterator;
-import java.util.LinkedList;
 
 /**
  * One level's playing field: the current piece, its darts, buffs and progress.
@@ -88,9 +87,9 @@ public final class SlashScene extends Scene implements GameIds {
 		Iterator it = loader.getDarts().iterator();
 		while (it.hasNext()) {
 			com.cylavo.blade.data.Spawn dartInfo = (com.cylavo.blade.data.Spawn) it.next();
-			Dart creator = DartFactory.create(this, ElfType.MEDIUM_SHOT, dartInfo.type);
-			creator.setPosition(dartInfo.x, dartInfo.y);
-			creator.attach();
+			Dart dart = DartFactory.create(this, ElfType.MEDIUM_SHOT, dartInfo.type);
+			dart.setPosition(dartInfo.x, dartInfo.y);
+			dart.attach();
 		}
 		this.slashRenderer.updateStroke(this.currentPieces);
 		this.slashRenderer.attach();
@@ -157,15 +156,15 @@ public final class SlashScene extends Scene implements GameIds {
 	public final void onSlash(SlashResult slashResult) {
 		this.currentPieces = slashResult.remaining;
 		float totalDamage = 0.0f;
-		for (Piece element : (LinkedList<Piece>) slashResult.pieces) {
+		for (Piece element : slashResult.pieces) {
 			float value;
 			SliceActor sliceAnimator = (SliceActor) this.slashEffects.obtain();
 			Line slashLine = slashResult.cutLine;
 			sliceAnimator.setPiece(element);
-			PointF piece = element.getCenter();
-			sliceAnimator.setOrigin(piece.x, piece.y);
-			sliceAnimator.setStartPosition(piece.x, piece.y);
-			if (piece.x > 0.0f) {
+			PointF center = element.getCenter();
+			sliceAnimator.setOrigin(center.x, center.y);
+			sliceAnimator.setStartPosition(center.x, center.y);
+			if (center.x > 0.0f) {
 				sliceAnimator.setSpin(50.0f);
 			} else {
 				sliceAnimator.setSpin(-50.0f);
@@ -177,21 +176,21 @@ public final class SlashScene extends Scene implements GameIds {
 				float sign;
 				float lineConstant;
 				float projection;
-				float eventY = slashLine.end.y - slashLine.start.y;
-				float eventX = slashLine.start.x - slashLine.end.x;
-				// The cut line is a*x + b*y + c = 0, with a = eventY, b = eventX and c =
+				float lineA = slashLine.end.y - slashLine.start.y;
+				float lineB = slashLine.start.x - slashLine.end.x;
+				// The cut line is a*x + b*y + c = 0, with a = lineA, b = lineB and c =
 				// lineConstant. Flipping all three keeps a at zero or above and leaves the foot in
 				// place. Example: cut (0,0)-(10,0) with center (5,3) gives foot (5,0).
-				if (eventY < 0.0f) {
+				if (lineA < 0.0f) {
 					sign = -1.0f;
 				} else {
 					sign = 1.0f;
 				}
-				eventY *= sign;
-				eventX *= sign;
-				lineConstant = (sign * (slashLine.start.y * slashLine.end.x - slashLine.end.y * slashLine.start.x)) / 1.0f;
-				projection = (centerPoint.y * eventY) - (centerPoint.x * eventX);
-				perpendicularLine = new Line(new PointF((((-projection) * eventX) - (eventY * lineConstant)) / ((eventY * eventY) + (eventX * eventX)), ((projection * eventY) - (lineConstant * eventX)) / ((eventY * eventY) + (eventX * eventX))), centerPoint);
+				lineA *= sign;
+				lineB *= sign;
+				lineConstant = sign * (slashLine.start.y * slashLine.end.x - slashLine.end.y * slashLine.start.x);
+				projection = (centerPoint.y * lineA) - (centerPoint.x * lineB);
+				perpendicularLine = new Line(new PointF((((-projection) * lineB) - (lineA * lineConstant)) / ((lineA * lineA) + (lineB * lineB)), ((projection * lineA) - (lineConstant * lineB)) / ((lineA * lineA) + (lineB * lineB))), centerPoint);
 			} else {
 				// A fixed direction keeps the velocity defined when there is no usable cut line.
 				perpendicularLine = new Line(new PointF(0.0f, 0.0f), new PointF(1.0f, 1.0f));
@@ -199,9 +198,9 @@ public final class SlashScene extends Scene implements GameIds {
 			// atan2 gives radians for the direction from the center to the foot. Velocity points
 			// the other way, away from the cut, with 200 added to y. Example: foot below the
 			// center gives (0, 266.7).
-			float degrees = (float) Math.atan2(perpendicularLine.start.y - perpendicularLine.end.y, perpendicularLine.start.x - perpendicularLine.end.x);
-			sliceAnimator.setVelocityX((-200.0f * ((float) Math.cos((double) degrees))) / 3.0f);
-			sliceAnimator.setVelocityY((-200.0f * ((float) Math.sin((double) degrees))) / 3.0f + 200.0f);
+			float angle = (float) Math.atan2(perpendicularLine.start.y - perpendicularLine.end.y, perpendicularLine.start.x - perpendicularLine.end.x);
+			sliceAnimator.setVelocityX((-200.0f * ((float) Math.cos(angle))) / 3.0f);
+			sliceAnimator.setVelocityY((-200.0f * ((float) Math.sin(angle))) / 3.0f + 200.0f);
 			sliceAnimator.restart();
 			sliceAnimator.setRotation(0.0f);
 			sliceAnimator.setPosition(0.0f, 0.0f);
@@ -212,8 +211,8 @@ public final class SlashScene extends Scene implements GameIds {
 		}
 		// This simplifies to 5 * cut fraction. Its cube is the buff chance: cutting 10% gives
 		// 0.125, and 20% gives 1.
-		float doubleScore = (totalDamage / this.initialTotal - 0.2f) / 0.2f + 1.0f;
-		if (RandomUtil.chance(doubleScore * (doubleScore * doubleScore))) {
+		float chanceBase = (totalDamage / this.initialTotal - 0.2f) / 0.2f + 1.0f;
+		if (RandomUtil.chance(chanceBase * (chanceBase * chanceBase))) {
 			BuffType buff;
 			RandomUtil.randomEnum(BuffType.class);
 			int currentLevel = DataManage.getLevel();
@@ -234,18 +233,18 @@ public final class SlashScene extends Scene implements GameIds {
 			} else if (currentLevel == 11) {
 				buff = BuffType.IRONCUT;
 			} else if (currentLevel < 13) {
-				buff = (BuffType) RandomUtil.pick(new BuffType[]{BuffType.EXPLODE, BuffType.SLOW, BuffType.IRONCUT});
+				buff = RandomUtil.pick(new BuffType[]{BuffType.EXPLODE, BuffType.SLOW, BuffType.IRONCUT});
 			} else {
-				buff = (BuffType) RandomUtil.randomEnum(BuffType.class);
+				buff = RandomUtil.randomEnum(BuffType.class);
 			}
 			if (buff != null) {
-				PointF spawnPoint = ((Piece) slashResult.pieces.getFirst()).getBuffPoint();
+				PointF spawnPoint = slashResult.pieces.getFirst().getBuffPoint();
 				new BuffNode(this.owner, this, ElfType.FOREGROUND, buff, spawnPoint.x, spawnPoint.y).attach();
 			}
 		}
-		Line physicsSlashLine = slashResult.cutLine;
+		Line cutLine = slashResult.cutLine;
 		SegmentNode segmentRenderer = (SegmentNode) this.cutEffects.obtain();
-		segmentRenderer.setSegment(physicsSlashLine.start.x, physicsSlashLine.start.y, physicsSlashLine.end.x, physicsSlashLine.end.y);
+		segmentRenderer.setSegment(cutLine.start.x, cutLine.start.y, cutLine.end.x, cutLine.end.y);
 		segmentRenderer.attach();
 		EngineLifecycle.playSound(R.raw.wave);
 		// The second sound plays only when this cut removed more than 10% of the starting area.

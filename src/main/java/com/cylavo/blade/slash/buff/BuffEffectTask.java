@@ -18,17 +18,17 @@ import java.util.List;
  */
 final class BuffEffectTask implements Runnable {
  
-private BuffStartListener buff;
-BuffEffectTask(BuffStartListener buff) {
-	this.buff=buff;
+private BuffStartListener listener;
+BuffEffectTask(BuffStartListener listener) {
+	this.listener=listener;
 }
 
 public void run() {
-	switch(buff.owner.type)
+	switch(listener.owner.type)
 	{
 	case EXTRA:
 	{
-	BuffNode buffNode=buff.owner;
+	BuffNode buffNode=listener.owner;
 	// Grants one extra, then parks the icon in a registry slot. BuffNode.fire releases that slot.
 	buffNode.game.addExtra(1);
 	{float s_init=buffNode.getScale();
@@ -47,7 +47,7 @@ public void run() {
 	}
 	break;
 	case SLOW:
-	{BuffNode buffNode=buff.owner;
+	{BuffNode buffNode=listener.owner;
 
 	{float s_init=buffNode.getScale();
 
@@ -71,7 +71,7 @@ public void run() {
 	case EXPLODE:
 	{
 		// blow up one dart picked at random
-		buff.owner.remove();
+		listener.owner.remove();
 		List allDarts=Dart.getAll();
 				int length=allDarts.size();
 				// With no darts alive, the buff is spent with no effect.
@@ -80,7 +80,7 @@ public void run() {
 	}
 	break;
 	case IRONCUT:{
-		BuffNode buffNode=buff.owner;
+		BuffNode buffNode=listener.owner;
 		// Grants one iron cut and then takes the same slot animation as EXTRA.
 		buffNode.game.addIronCut(1);
 		{float s_init=buffNode.getScale();

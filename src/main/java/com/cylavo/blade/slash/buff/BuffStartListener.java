@@ -13,7 +13,6 @@ final class BuffStartListener extends ClickListener {
  */
 @Override
 	public void onClick(int id) {
-	final BuffNode owner=this.owner;
 		owner.frame.removeTouchable((Touchable) owner);
 		owner.setMotionEnabled(false);
 		float s_init=owner.getScale();

@@ -79,11 +79,11 @@ public final boolean intersects(PointF head,PointF tail)
 {
 	 float cen_x=getX();
 	 float cen_y=getY();
-	float l;
+	float distance;
 	// A zero-length segment falls back to point distance, avoiding the division by zero below.
 	if(head.x==tail.x&&head.y==tail.y)
 	{
-		l=GraphHelper.distance(head.x, head.y, cen_x, cen_y);
+		distance=GraphHelper.distance(head.x, head.y, cen_x, cen_y);
 	}
 	else
 	{
@@ -93,14 +93,14 @@ public final boolean intersects(PointF head,PointF tail)
 		// If the angle at head or tail is obtuse, that endpoint is nearest. This is checked with
 		// squared lengths.
 		if(headToCenter+headToTail<tailToCenter)
-			l=FloatMath.sqrt(headToCenter);
+			distance=FloatMath.sqrt(headToCenter);
 		else if(tailToCenter+headToTail<headToCenter)
-			l=FloatMath.sqrt(tailToCenter);
+			distance=FloatMath.sqrt(tailToCenter);
 		else
-			l=Math.abs(cen_y*tail.x-cen_x*tail.y+(head.x*tail.y-head.y*tail.x+(cen_x*head.y-head.x*cen_y)))/FloatMath.sqrt(headToTail);
+			distance=Math.abs(cen_y*tail.x-cen_x*tail.y+(head.x*tail.y-head.y*tail.x+(cen_x*head.y-head.x*cen_y)))/FloatMath.sqrt(headToTail);
 	}
 	// Strict comparison, so a segment exactly at the radius does not hit.
-	return l<type.radius;
+	return distance<type.radius;
 
 }
 @Override
@@ -156,8 +156,8 @@ protected final void launchSlow(float duration)
 	float standardSpeed=(float) Math.sqrt(squaredSpeed);
 	float scale=0.1f;
 	// This is current speed over type speed; for example, 105 against 210 gives 0.5.
-	float standardDuration=standardSpeed/type.velocity;
-	addModifier(new SpeedModifier(this,standardDuration,scale,duration));
+	float speedRatio=standardSpeed/type.velocity;
+	addModifier(new SpeedModifier(this,speedRatio,scale,duration));
 }
 
 protected final void launchFast(float duration)
@@ -169,8 +169,8 @@ protected final void launchFast(float duration)
 	float standardSpeed=(float) Math.sqrt(squaredSpeed);
 	// The same as launchSlow, but with scale 1.0 instead of 0.1.
 	float scale=1.0f;
-	float standardDuration=standardSpeed/type.velocity;
-	addModifier(new SpeedModifier(this,standardDuration,scale,duration));
+	float speedRatio=standardSpeed/type.velocity;
+	addModifier(new SpeedModifier(this,speedRatio,scale,duration));
 }
 
 

@@ -16,7 +16,7 @@ private ColoredDartTask dart;
 /**
  * Plays the explosion sound once the watched modifier finishes; the node passed in is ignored.
  */
-public void onModifierFinished(ElfBasicNode ability) {
+public void onModifierFinished(ElfBasicNode node) {
 	EngineLifecycle.playSound(R.raw.explode1);
 }
 

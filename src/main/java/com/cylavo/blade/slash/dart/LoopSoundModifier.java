@@ -9,9 +9,9 @@ import talroVel.basic.node.modifier.FrameAnimationModifier;
 
 final class LoopSoundModifier extends FrameAnimationModifier{
  
-LoopSoundModifier(InvisibleDart dart,int[] ints,
+LoopSoundModifier(InvisibleDart dart,int[] frames,
 		LoopMode mode) {
-	super(ints, 5000, -1, mode);
+	super(frames, 5000, -1, mode);
 	this.dart=dart;
 }
 private InvisibleDart dart;

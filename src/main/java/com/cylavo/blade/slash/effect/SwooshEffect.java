@@ -54,7 +54,6 @@ public final class SwooshEffect extends ElfNode implements GameIds {
         // The fade starts at 700, leaving 600 of the 1300 lifetime.
         schedule(new SwooshFade(this, curve, swirlNode), 700f);
 
-        final LifetimeModifier timer = new LifetimeModifier(1300f);
-        addModifier(timer);
+        addModifier(new LifetimeModifier(1300f));
     }
 }

@@ -54,7 +54,6 @@ public final class WideSwooshEffect extends ElfNode implements GameIds {
         // The fade starts at 700, leaving 600 of the 1300 lifetime.
         schedule(new WideSwooshFade(this, curve, swirlNode), 700f);
 
-        final LifetimeModifier timer = new LifetimeModifier(1300f);
-        addModifier(timer);
+        addModifier(new LifetimeModifier(1300f));
     }
 }

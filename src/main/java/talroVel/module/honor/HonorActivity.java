@@ -39,7 +39,7 @@ public class HonorActivity extends Activity
         tv.setText(getTitle());
 
         ListView lv = (ListView)findViewById(R.id.listView);
-        HonorListAdapter sca = new HonorListAdapter(this);
+        HonorListAdapter adapter = new HonorListAdapter(this);
         
         // The list setup and back button are both null-checked, so a layout without them still
         // opens.
@@ -53,7 +53,7 @@ public class HonorActivity extends Activity
         	// not selectable, so taps on it are ignored.
         	lv.addHeaderView(headerView, null, false);
         	
-	        lv.setAdapter(sca);
+	        lv.setAdapter(adapter);
 	        lv.setDividerHeight(-1);
 	        // A zero cache color hint keeps the list background visible while scrolling.
 	        lv.setCacheColorHint(0);

@@ -33,11 +33,11 @@ public class MoreActivity extends Activity
 		setContentView(R.layout.more);
 
 		ListView lv = (ListView) findViewById(R.id.listView);
-		AppListAdapter sca = new AppListAdapter(this);
+		AppListAdapter adapter = new AppListAdapter(this);
 
 		// getCount() reads the app array, so the header and adapter are attached only when
 		// isLoaded() is true. Otherwise the list stays empty.
-		if (lv != null && sca.isLoaded())	
+		if (lv != null && adapter.isLoaded())	
 		{
 			// 添加头视图
 			View headerView = getLayoutInflater().inflate(R.layout.more_item2,
@@ -47,7 +47,7 @@ public class MoreActivity extends Activity
 			// The header must be added before setAdapter on older ListView versions.
 			lv.addHeaderView(headerView, null, false);
 
-			lv.setAdapter(sca);
+			lv.setAdapter(adapter);
 			lv.setDividerHeight(-1);
 			lv.setCacheColorHint(0);
 		}

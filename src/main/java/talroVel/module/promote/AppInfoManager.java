@@ -75,11 +75,11 @@ public final class AppInfoManager {
 
 	private static String readAll(BufferedReader reader) throws IOException {
 		String line;
-		StringBuilder border = new StringBuilder();
+		StringBuilder builder = new StringBuilder();
 		while ((line = reader.readLine()) != null) {
-			border.append(line);
+			builder.append(line);
 		}
-		return border.toString();
+		return builder.toString();
 	}
 
 	public static void preload(Context context) {

@@ -30,10 +30,10 @@ public final class LevelLoader {
     private final Piece levelData;
 
     public LevelLoader(int levelIndex) {
-        String packageName = "level/level_" + levelIndex + ".xml";
+        String fileName = "level/level_" + levelIndex + ".xml";
         Activity activity = AssetLoader.getInstance();
         try {
-            InputStream is = activity.getAssets().open(packageName);
+            InputStream is = activity.getAssets().open(fileName);
             try {
                 InputSource inputSource = new InputSource(new BufferedInputStream(is));
                 // The lists are cleared before parsing so they hold only this file's data.
@@ -46,10 +46,10 @@ public final class LevelLoader {
                     XMLReader reader = parser.getXMLReader();
                     reader.setContentHandler(new LevelXmlHandler(this));
                     reader.parse(inputSource);
-                } catch (SAXException e2) {
-                    e2.printStackTrace();
-                } catch (ParserConfigurationException e3) {
-                    e3.printStackTrace();
+                } catch (SAXException e) {
+                    e.printStackTrace();
+                } catch (ParserConfigurationException e) {
+                    e.printStackTrace();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -13,10 +13,10 @@ import org.xml.sax.helpers.DefaultHandler;
  * list order matches the order of elements in the file.
  */
 final class LevelXmlHandler extends DefaultHandler {
-    private LevelLoader level;
+    private LevelLoader loader;
 
     LevelXmlHandler(LevelLoader loader) {
-        level = loader;
+        this.loader = loader;
     }
 
     @Override
@@ -27,19 +27,19 @@ final class LevelXmlHandler extends DefaultHandler {
             // x is shifted by -43 and y is negated, e.g. x=143, y=20 becomes (100, -20). A
             // non-integer value throws NumberFormatException, and a missing attribute throws
             // IllegalArgumentException.
-            point.x = ((float) Integer.parseInt(LevelLoader.readAttribute(attributes, "x"))) + -43.0f;
-            point.y = (float) (-Integer.parseInt(LevelLoader.readAttribute(attributes, "y")));
-            level.points.add(point);
+            point.x = Integer.parseInt(LevelLoader.readAttribute(attributes, "x")) - 43.0f;
+            point.y = -Integer.parseInt(LevelLoader.readAttribute(attributes, "y"));
+            loader.points.add(point);
         } else if (qName.equals("line")) {
             int type = Integer.parseInt(LevelLoader.readAttribute(attributes, "type"));
-            level.lines.add(type);
+            loader.lines.add(type);
         } else if (qName.equals("dart")) {
             Spawn dart = new Spawn();
             // Uses the same transform as points, so darts and points share one coordinate space.
-            dart.x = ((float) Integer.parseInt(LevelLoader.readAttribute(attributes, "x"))) + -43.0f;
-            dart.y = (float) (-Integer.parseInt(LevelLoader.readAttribute(attributes, "y")));
+            dart.x = Integer.parseInt(LevelLoader.readAttribute(attributes, "x")) - 43.0f;
+            dart.y = -Integer.parseInt(LevelLoader.readAttribute(attributes, "y"));
             dart.type = DartType.getType(LevelLoader.readAttribute(attributes, "type"));
-            level.darts.add(dart);
+            loader.darts.add(dart);
         }
     }
 }
